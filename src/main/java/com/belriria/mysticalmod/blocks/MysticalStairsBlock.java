@@ -1,10 +1,13 @@
 package com.belriria.mysticalmod.blocks;
 
 import com.belriria.mysticalmod.Main;
+import com.belriria.mysticalmod.init.ModBlocks;
+import com.belriria.mysticalmod.init.ModItems;
 
 import net.minecraft.block.BlockStairs;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.util.ResourceLocation;
 
 /**
@@ -20,6 +23,8 @@ public class MysticalStairsBlock extends BlockStairs {
 			// The namespace must equal the modid declared in Main, or the model and lang keys
 			// won't resolve.
 			this.setRegistryName(new ResourceLocation("mysticalmod", unlocalizedName));
+			ModBlocks.BLOCKS.add(this);
+			ModItems.ITEMS.add(new ItemBlock(this).setRegistryName(this.getRegistryName()));
 			this.func_149711_c(10.0F);
 			this.setHarvestLevel("pickaxe", 2);
 			this.func_149647_a(Main.tabMystical);

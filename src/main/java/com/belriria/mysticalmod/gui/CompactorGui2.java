@@ -2,7 +2,7 @@ package com.belriria.mysticalmod.gui;
 
 import com.belriria.mysticalmod.container.CompactorContainer2;
 import com.belriria.mysticalmod.init.ModItems;
-import com.belriria.mysticalmod.tileentity.CompactorTileEntity2;
+import com.belriria.mysticalmod.tileentity.CompactorTileEntity;
 
 import java.io.IOException;
 
@@ -46,7 +46,7 @@ public class CompactorGui2 extends GuiContainer {
 
 	public static final int GUI_ID = 2;
 
-	public CompactorGui2(CompactorTileEntity2 tileEntity, CompactorContainer2 container) {
+	public CompactorGui2(CompactorTileEntity tileEntity, CompactorContainer2 container) {
 		super(container);
 		this.Container = container;
 		this.field_146999_f = WIDTH;

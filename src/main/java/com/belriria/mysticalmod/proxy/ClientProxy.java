@@ -1,0 +1,22 @@
+package com.belriria.mysticalmod.proxy;
+
+import com.belriria.mysticalmod.util.handlers.RenderHandler;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.model.ModelLoader;
+
+public class ClientProxy extends CommonProxy 
+{
+	@Override
+	public void registerItemRenderer(Item item, int meta, String id) 
+	{
+		ModelLoader.setCustomModelResourceLocation(item, meta, new ModelResourceLocation(item.getRegistryName(), id));
+	}
+	
+	@Override
+	public void registerRenders() 
+	{
+		RenderHandler.registerEntityRenders();
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.12.2.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class DamageSource {
+    public static final DamageSource field_76377_j = new DamageSource("generic");
+    public final String field_76373_n;
+    private final Entity source;
+
+    public DamageSource(String damageType) { this(damageType, null); }
+
+    private DamageSource(String damageType, Entity source) {
+        this.field_76373_n = damageType;
+        this.source = source;
+    }
+
+    public static DamageSource func_76365_a(EntityPlayer player) { return new DamageSource("player", player); }
+
+    public static DamageSource func_76358_a(EntityLivingBase mob) { return new DamageSource("mob", mob); }
+
+    public Entity func_76346_g() { return source; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2.
+package net.minecraft.util.math;
+
+public class MathHelper {
+    public static float func_76126_a(float value) { return (float) Math.sin(value); }
+
+    public static float func_76134_b(float value) { return (float) Math.cos(value); }
+
+    public static int func_76128_c(double value) { return (int) Math.floor(value); }
+}

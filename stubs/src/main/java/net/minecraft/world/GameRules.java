@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.12.2.
+package net.minecraft.world;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class GameRules {
+    private final Map<String, String> rules = new HashMap<>();
+
+    public GameRules() { rules.put("mobGriefing", "true"); }
+
+    public void func_82764_b(String key, String ruleValue) { rules.put(key, ruleValue); }
+
+    public boolean func_82766_b(String name) { return Boolean.parseBoolean(rules.get(name)); }
+}

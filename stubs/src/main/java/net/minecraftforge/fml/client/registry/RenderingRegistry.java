@@ -1,0 +1,15 @@
+// Stand-in for Forge 14.23 (Minecraft 1.12.2).
+package net.minecraftforge.fml.client.registry;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+public class RenderingRegistry {
+    public static final Map<Class<? extends Entity>, IRenderFactory<? extends Entity>> entityRenderers = new LinkedHashMap<>();
+
+    public static <T extends Entity> void registerEntityRenderingHandler(Class<T> entityClass, IRenderFactory<? super T> renderFactory) {
+        entityRenderers.put(entityClass, renderFactory);
+    }
+}
