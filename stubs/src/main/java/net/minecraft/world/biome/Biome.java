@@ -7,6 +7,9 @@ import java.util.List;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.monster.EntityCreeper;
+import net.minecraft.entity.monster.EntitySkeleton;
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.init.Blocks;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
@@ -19,7 +22,13 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
     protected List<SpawnListEntry> field_76755_L = new ArrayList<>();
     protected List<SpawnListEntry> field_82914_M = new ArrayList<>();
 
-    public Biome(BiomeProperties properties) { this.biomeName = properties.biomeName; }
+    public Biome(BiomeProperties properties) {
+        this.biomeName = properties.biomeName;
+        // The game's default monsters (those the stand-in has).
+        field_76761_J.add(new SpawnListEntry(EntityZombie.class, 95, 4, 4));
+        field_76761_J.add(new SpawnListEntry(EntitySkeleton.class, 100, 4, 4));
+        field_76761_J.add(new SpawnListEntry(EntityCreeper.class, 100, 4, 4));
+    }
 
     public String func_185359_l() { return biomeName; }
 
