@@ -19,7 +19,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -59,13 +58,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public String func_149739_a() { return "tile." + unlocalizedName; }
 
-    public String func_149732_F() { return I18n.func_74838_a(func_149739_a() + ".name"); }
-
     public final IBlockState func_176223_P() { return defaultState; }
 
     public Material func_149688_o(IBlockState state) { return field_149764_J; }
-
-    public SoundType getSoundType() { return field_149762_H; }
 
     public float func_176195_g(IBlockState state, World world, BlockPos pos) { return field_149782_v; }
 

@@ -64,8 +64,6 @@ public abstract class Entity implements ICommandSender {
         return item;
     }
 
-    public void func_70106_y() { this.field_70128_L = true; }
-
     public void func_70071_h_() { field_70173_aa++; }
 
     @Override

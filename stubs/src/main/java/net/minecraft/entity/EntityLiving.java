@@ -9,7 +9,6 @@ import net.minecraft.world.World;
 
 public abstract class EntityLiving extends EntityLivingBase {
     public final EntityAITasks field_70714_bg = new EntityAITasks();
-    public final EntityAITasks field_70715_bh = new EntityAITasks();
     private EntityLivingBase attackTarget;
 
     public EntityLiving(World worldIn) {

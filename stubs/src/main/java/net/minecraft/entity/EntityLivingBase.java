@@ -32,11 +32,7 @@ public abstract class EntityLivingBase extends Entity {
 
     public IAttributeInstance func_110148_a(IAttribute attribute) { return attributes.computeIfAbsent(attribute, IAttributeInstance::new); }
 
-    public float func_110138_aP() { return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e(); }
-
     public void func_70690_d(PotionEffect effect) { activePotionsMap.put(effect.func_188419_a(), effect); }
-
-    public boolean func_70644_a(Potion potion) { return activePotionsMap.containsKey(potion); }
 
     public PotionEffect func_70660_b(Potion potion) { return activePotionsMap.get(potion); }
 

@@ -70,28 +70,16 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         private final String name;
         private final int harvestLevel;
         private final int maxUses;
-        private final float efficiency;
-        private final float attackDamage;
-        private final int enchantability;
 
         public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
             this.name = name;
             this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
-            this.efficiency = efficiency;
-            this.attackDamage = damage;
-            this.enchantability = enchantability;
         }
 
         public int func_77997_a() { return maxUses; }
 
-        public float func_77998_b() { return efficiency; }
-
-        public float func_78000_c() { return attackDamage; }
-
         public int func_77996_d() { return harvestLevel; }
-
-        public int func_77995_e() { return enchantability; }
 
         @Override
         public String toString() { return name; }

@@ -24,28 +24,18 @@ public class ItemArmor extends Item {
 
     public static class ArmorMaterial {
         private final String name;
-        private final String textureName;
         private final int maxDamageFactor;
         private final int[] damageReductionAmountArray;
-        private final int enchantability;
-        private final SoundEvent soundEvent;
-        private final float toughness;
 
         public ArmorMaterial(String name, String textureName, int durability, int[] reductionAmounts, int enchantability, SoundEvent soundOnEquip, float toughness) {
             this.name = name;
-            this.textureName = textureName;
             this.maxDamageFactor = durability;
             this.damageReductionAmountArray = reductionAmounts;
-            this.enchantability = enchantability;
-            this.soundEvent = soundOnEquip;
-            this.toughness = toughness;
         }
 
         public int func_78046_a(EntityEquipmentSlot slot) { return MAX_DAMAGE_ARRAY[slot.func_188454_b()] * maxDamageFactor; }
 
         public int func_78044_b(EntityEquipmentSlot slot) { return damageReductionAmountArray[slot.func_188454_b()]; }
-
-        public String func_179242_c() { return textureName; }
 
         @Override
         public String toString() { return name; }

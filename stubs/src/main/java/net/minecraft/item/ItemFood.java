@@ -6,17 +6,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public class ItemFood extends Item {
-    private final int healAmount;
-    private final float saturationModifier;
-    private final boolean isWolfsFavoriteMeat;
-
-    public ItemFood(int amount, float saturation, boolean isWolfFood) {
-        this.healAmount = amount;
-        this.saturationModifier = saturation;
-        this.isWolfsFavoriteMeat = isWolfFood;
-    }
-
-    public int func_150905_g(ItemStack stack) { return healAmount; }
+    public ItemFood(int amount, float saturation, boolean isWolfFood) {}
 
     @Override
     public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving) {

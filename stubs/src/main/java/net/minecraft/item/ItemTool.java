@@ -15,8 +15,6 @@ public class ItemTool extends Item {
         this.func_77656_e(material.func_77997_a());
     }
 
-    public String func_77861_e() { return field_77862_b.toString(); }
-
     @Override
     public int getHarvestLevel(ItemStack stack, String toolClass, EntityPlayer player, IBlockState blockState) {
         return this.toolClass.equals(toolClass) ? field_77862_b.func_77996_d() : -1;

@@ -18,8 +18,6 @@ public abstract class TileEntity {
 
     public static void func_190560_a(String id, Class<? extends TileEntity> clazz) { field_190562_f.put(new ResourceLocation(id), clazz); }
 
-    public World func_145831_w() { return field_145850_b; }
-
     public void func_145834_a(World worldIn) { this.field_145850_b = worldIn; }
 
     public BlockPos func_174877_v() { return field_174879_c; }

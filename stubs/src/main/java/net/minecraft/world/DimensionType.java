@@ -5,13 +5,11 @@ public class DimensionType {
     public static final DimensionType OVERWORLD = new DimensionType(0, "overworld", "", WorldProviderSurface.class);
     private final int id;
     private final String name;
-    private final String suffix;
     private final Class<? extends WorldProvider> clazz;
 
     private DimensionType(int id, String name, String suffix, Class<? extends WorldProvider> clazz) {
         this.id = id;
         this.name = name;
-        this.suffix = suffix;
         this.clazz = clazz;
     }
 
@@ -19,11 +17,7 @@ public class DimensionType {
         return new DimensionType(id, name, suffix, provider);
     }
 
-    public int func_186068_a() { return id; }
-
     public String func_186065_b() { return name; }
-
-    public String func_186067_c() { return suffix; }
 
     public WorldProvider func_186070_d() {
         try {

@@ -5,6 +5,4 @@ public class FluidRegistry {
     private static boolean universalBucketEnabled;
 
     public static void enableUniversalBucket() { universalBucketEnabled = true; }
-
-    public static boolean isUniversalBucketEnabled() { return universalBucketEnabled; }
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FontRenderer {
-    public final int field_78288_b = 9;
     public final List<String> drawn = new ArrayList<>();
 
     public int func_78276_b(String text, int x, int y, int color) {

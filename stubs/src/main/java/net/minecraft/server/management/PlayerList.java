@@ -15,8 +15,6 @@ public class PlayerList {
 
     public PlayerList(MinecraftServer server) { this.server = server; }
 
-    public List<EntityPlayerMP> func_181057_v() { return playerEntityList; }
-
     public void func_72377_c(EntityPlayerMP playerIn) {
         playerEntityList.add(playerIn);
         playerIn.field_70170_p.func_72838_d(playerIn);

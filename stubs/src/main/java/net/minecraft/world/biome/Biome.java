@@ -14,7 +14,6 @@ import net.minecraft.init.Blocks;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Biome extends IForgeRegistryEntry.Impl<Biome> {
-    private final String biomeName;
     public IBlockState field_76752_A = Blocks.field_150349_c.func_176223_P();
     public IBlockState field_76753_B = Blocks.field_150346_d.func_176223_P();
     protected List<SpawnListEntry> field_76761_J = new ArrayList<>();
@@ -23,14 +22,11 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
     protected List<SpawnListEntry> field_82914_M = new ArrayList<>();
 
     public Biome(BiomeProperties properties) {
-        this.biomeName = properties.biomeName;
         // The game's default monsters (those the stand-in has).
         field_76761_J.add(new SpawnListEntry(EntityZombie.class, 95, 4, 4));
         field_76761_J.add(new SpawnListEntry(EntitySkeleton.class, 100, 4, 4));
         field_76761_J.add(new SpawnListEntry(EntityCreeper.class, 100, 4, 4));
     }
-
-    public String func_185359_l() { return biomeName; }
 
     public List<SpawnListEntry> func_76747_a(EnumCreatureType creatureType) {
         switch (creatureType) {

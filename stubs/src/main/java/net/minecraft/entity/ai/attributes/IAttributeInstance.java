@@ -8,7 +8,5 @@ public class IAttributeInstance {
 
     public void func_111128_a(double baseValue) { this.baseValue = baseValue; }
 
-    public double func_111125_b() { return baseValue; }
-
     public double func_111126_e() { return baseValue; }
 }
