@@ -47,7 +47,7 @@ public class MysticalGrassBlock extends BlockBase {
 			}
 			else if(stack.func_82833_r().equals("Blocco di Erba Mistica"))
 			{
-				tooltip.add(TextFormatting.GRAY + "\u00c3\u02c6 come un normale Blocco di Erba, ma non si trasmette sulla terra.");
+				tooltip.add(TextFormatting.GRAY + "\u00c8 come un normale Blocco di Erba, ma non si trasmette sulla terra.");
 				tooltip.add(TextFormatting.GRAY + "Costituisce il terreno del Bioma Mistico e della Dimensione Mistica.");
 			}
 	}

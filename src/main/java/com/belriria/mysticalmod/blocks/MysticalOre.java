@@ -70,7 +70,7 @@ public class MysticalOre extends BlockBase
 			else if(stack.func_82833_r().equals("Minerale Mistico"))
 			{
 				tooltip.add(TextFormatting.GRAY + "Scavalo per ottenere da 2 a 6 pezzi di Polvere Mistica.");
-				tooltip.add(TextFormatting.GRAY + "Pu\u00c3\u00b2 essere trovato dal livello 16 al livello 64 di altezza.");
+				tooltip.add(TextFormatting.GRAY + "Pu\u00f2 essere trovato dal livello 16 al livello 64 di altezza.");
 			}
 	}
 	

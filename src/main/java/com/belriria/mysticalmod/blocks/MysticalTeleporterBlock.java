@@ -66,10 +66,10 @@ public class MysticalTeleporterBlock extends BlockBase
 			{
 				tooltip.add(TextFormatting.DARK_GREEN + "Quando si fa click con il tasto destro del mouse:");
 				tooltip.add("");
-				tooltip.add(TextFormatting.GREEN + "Se si \u00c3\u00a8 nel Mondo Principale:");
+				tooltip.add(TextFormatting.GREEN + "Se si \u00e8 nel Mondo Principale:");
 				tooltip.add(TextFormatting.AQUA + "Verrai teletrasportato nella Dimensione Mistica alle stesse coordinate del Mondo Principale.");
 				tooltip.add("");
-				tooltip.add(TextFormatting.GREEN + "Se si \u00c3\u00a8 nella Dimensione Mistica:");
+				tooltip.add(TextFormatting.GREEN + "Se si \u00e8 nella Dimensione Mistica:");
 				tooltip.add(TextFormatting.AQUA + "Verrai teletrasportato nel Mondo Principale alle stesse coordinate della Dimensione Mistica.");
 			}
 	}

@@ -82,12 +82,12 @@ public class ItemBase extends Item implements IHasModel{
 			
 		} else if(stack.func_82833_r().equals("Carburante Mistico")) {
 			
-			tooltip.add(TextFormatting.GRAY + "Pu\u00c3\u00b2 essere usato come carburante in una fornace.");
+			tooltip.add(TextFormatting.GRAY + "Pu\u00f2 essere usato come carburante in una fornace.");
 			tooltip.add(TextFormatting.GRAY + "Brucia per 16 minuti.");
 			
 		} else if(stack.func_82833_r().equals("Lingotto d'Acciaio Mistico")) {
 			
-			tooltip.add(TextFormatting.GRAY + "Deve essere fabbricato in un Banco da Lavoro: agisce come normale acciaio, ma \u00c3\u00a8 pi\u00c3\u00b9 Mistico!");
+			tooltip.add(TextFormatting.GRAY + "Deve essere fabbricato in un Banco da Lavoro: agisce come normale acciaio, ma \u00e8 pi\u00f9 Mistico!");
 			
 		} else if(stack.func_82833_r().equals("Lingotto d'Acciaio")) {
 			

@@ -57,7 +57,7 @@ public class ToolBeaconAmulet extends Item implements IHasModel
 		}
 		else if (stack.func_82833_r().equals("Amuleto del Faro"))
 		{
-			tooltip.add(TextFormatting.GREEN + "Quando Ã¨ nell'inventario del Giocatore:");
+			tooltip.add(TextFormatting.GREEN + "Quando è nell'inventario del Giocatore:");
 			tooltip.add(TextFormatting.DARK_GREEN + "Applica tutti gli effetti del Faro.");
 		}
 	}

@@ -86,7 +86,7 @@ public class ToolPickaxe extends ItemPickaxe implements IHasModel
 		{
 			tooltip.add(TextFormatting.GREEN +"Fai click destro per ottenere l'effetto Sollecitudine per 10 secondi.");
 			tooltip.add(TextFormatting.GOLD + "MA");
-			tooltip.add(TextFormatting.RED + "La durabilitÃ  del piccone decrementerÃ  di 2.");
+			tooltip.add(TextFormatting.RED + "La durabilità del piccone decrementerà di 2.");
 		}
 	}
 	

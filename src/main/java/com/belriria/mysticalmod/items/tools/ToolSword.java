@@ -84,7 +84,7 @@ public class ToolSword extends ItemSword implements IHasModel
 		{
 			tooltip.add(TextFormatting.GREEN +"Fai click destro per ottenere l'effetto Forza per 10 secondi.");
 			tooltip.add(TextFormatting.GOLD + "MA");
-			tooltip.add(TextFormatting.RED + "La durabilitÃ  della spada decrementerÃ  di 2.");
+			tooltip.add(TextFormatting.RED + "La durabilità della spada decrementerà di 2.");
 		}
 	}
 	

@@ -95,7 +95,7 @@ public final class Launcher {
         TileEntity.field_190562_f.forEach((id, clazz) -> { if (ours(id)) out.println("  " + id + " -> " + clazz.getName()); });
         out.println("Entities:");
         for (EntityRegistry.EntityRegistration er : EntityRegistry.instance().entityClassRegistrations.values()) {
-            out.println("  " + er.registryName + " id " + er.modId + ", tracking range " + er.trackingRange + ", egg #" + Integer.toHexString(er.eggPrimary) + " #" + Integer.toHexString(er.eggSecondary));
+            out.println("  " + er.registryName + " id " + er.modId + ", tracking range " + er.trackingRange + ", egg " + String.format("#%06x #%06x", er.eggPrimary, er.eggSecondary));
             for (Field field : Biomes.class.getFields()) printSpawns(out, er, field.getName(), (Biome) field.get(null));
             for (Biome biome : ForgeRegistries.BIOMES.getValues()) printSpawns(out, er, biome.getRegistryName().toString(), biome);
         }

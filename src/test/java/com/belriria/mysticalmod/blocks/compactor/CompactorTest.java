@@ -29,7 +29,7 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 import org.junit.jupiter.api.*;
 
-class Issue4CompactorTest {
+class CompactorTest {
 	static WorldServer w;
 	static List<BlockPos> placed = new ArrayList<>();
 	static EntityPlayerMP p;

@@ -41,7 +41,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class Issue3LoadTest {
+class LoadTest {
 	static final String TIPS = "beacon_amulet beacon_shards chip compactor_block iron_plate mm_slot_machine_down mm_slot_machine_up mm_steel_ingot mystical_block mystical_coin mystical_fuel mystical_grass_block mystical_ingot mystical_lamp mystical_necklace mystical_nugget mystical_ore mystical_pickaxe mystical_powder mystical_steel_block mystical_steel_ingot mystical_steel_plate mystical_sword mystical_teleporter_block mystical_upgrade";
 
 	@BeforeAll
@@ -113,6 +113,7 @@ class Issue3LoadTest {
 		assertEquals(Arrays.asList("\u00a77Created by cooking an Iron Ingot.", "\u00a77It acts as normal steel."), tip(ModItems.MM_STEEL));
 		I18n.setLanguage("it_it");
 		assertEquals("\u00a77Viene usato per ottenere oggetti speciali.", tip(Item.func_150898_a(ModBlocks.COMPACTOR_BLOCK)).get(0));
+		assertEquals(Collections.singletonList("\u00a77Deve essere fabbricato in un Banco da Lavoro: agisce come normale acciaio, ma \u00e8 pi\u00f9 Mistico!"), tip(ModItems.MYSTICAL_STEEL_INGOT));
 	}
 
 	@Test

@@ -13,7 +13,7 @@ import net.minecraftforge.fml.launcher.Launcher;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class Issue7ArmorTest {
+class ArmorBaseTest {
 	@BeforeAll static void load() throws Exception { Launcher.load("com.belriria.mysticalmod.Main"); }
 
 	@Test void wornPieceGivesResistanceNotWornNothing() {

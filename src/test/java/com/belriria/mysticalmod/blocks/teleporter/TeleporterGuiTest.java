@@ -16,7 +16,7 @@ import net.minecraftforge.fml.launcher.Launcher;
 import org.junit.jupiter.api.*;
 
 // At 427 x 240 the panel is at 89,37: fields X, Y, Z at y 62, 82, 102 from x 109; Close, Save, Teleport at y 178 from x 95, 175, 255.
-class Issue6TeleporterGuiTest {
+class TeleporterGuiTest {
 	static Minecraft mc;
 	static WorldServer w;
 	static BlockPos pos = new BlockPos(4100, 100, 0);

@@ -30,7 +30,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.launcher.Launcher;
 
-class Issue8ZombieTest {
+class EntityMysticalZombieTest {
 	static WorldServer w;
 
 	@BeforeAll

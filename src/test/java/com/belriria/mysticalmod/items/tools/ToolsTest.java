@@ -17,7 +17,7 @@ import net.minecraftforge.fml.launcher.Launcher;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class Issue7ToolsTest {
+class ToolsTest {
 	@BeforeAll static void load() throws Exception { Launcher.load("com.belriria.mysticalmod.Main"); }
 
 	static Item reg(String n) { return ForgeRegistries.ITEMS.getValue(new ResourceLocation("mysticalmod", n)); }

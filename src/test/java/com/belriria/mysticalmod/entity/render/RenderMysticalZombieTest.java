@@ -16,7 +16,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.launcher.Launcher;
 
-class Issue8RenderTest {
+class RenderMysticalZombieTest {
 	@BeforeAll
 	static void load() throws Exception { Launcher.load("com.belriria.mysticalmod.Main"); }
 

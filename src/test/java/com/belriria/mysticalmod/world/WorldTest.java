@@ -2,12 +2,9 @@ package com.belriria.mysticalmod.world;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.belriria.mysticalmod.entity.EntityMysticalZombie;
 import com.belriria.mysticalmod.init.*;
 import com.belriria.mysticalmod.world.dimension.mystical.*;
-import java.util.Arrays;
 import net.minecraft.block.Block;
-import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -19,7 +16,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.launcher.Launcher;
 import org.junit.jupiter.api.*;
 
-class Issue6WorldTest {
+class WorldTest {
 	@BeforeAll static void load() throws Exception { Launcher.load("com.belriria.mysticalmod.Main"); }
 
 	static Block at(World w, int x, int y, int z) { return w.func_180495_p(new BlockPos(x, y, z)).func_177230_c(); }
@@ -29,9 +26,6 @@ class Issue6WorldTest {
 		assertSame(BiomeInit.MYSTICAL_BIOME, b);
 		assertSame(ModBlocks.MYSTICAL_GRASS_BLOCK, b.field_76752_A.func_177230_c());
 		assertSame(Blocks.field_150346_d, b.field_76753_B.func_177230_c());
-		assertEquals(1, b.func_76747_a(EnumCreatureType.MONSTER).size());
-		Biome.SpawnListEntry e = b.func_76747_a(EnumCreatureType.MONSTER).get(0);
-		assertEquals(Arrays.asList(EntityMysticalZombie.class, 13, 2, 7), Arrays.asList(e.field_76300_b, e.field_76292_a, e.field_76301_c, e.field_76299_d));
 	}
 
 	@Test void dimension() {

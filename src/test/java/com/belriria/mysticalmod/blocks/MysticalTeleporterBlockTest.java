@@ -14,7 +14,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.launcher.Launcher;
 import org.junit.jupiter.api.*;
 
-class Issue6MysticalTeleporterTest {
+class MysticalTeleporterBlockTest {
 	static WorldServer w0, w2;
 	static Block b = ModBlocks.MYSTICAL_TELEPORTER;
 

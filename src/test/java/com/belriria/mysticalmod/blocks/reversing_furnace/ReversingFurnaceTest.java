@@ -22,7 +22,7 @@ import net.minecraftforge.fml.launcher.Launcher;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class Issue5ReversingFurnaceTest {
+class ReversingFurnaceTest {
 	static WorldServer w;
 
 	@BeforeAll

@@ -16,7 +16,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.launcher.Launcher;
 
-class Issue8SpawnTest {
+class EntityInitTest {
 	@BeforeAll
 	static void load() throws Exception { Launcher.load("com.belriria.mysticalmod.Main"); }
 

@@ -9,7 +9,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.launcher.Launcher;
 import org.junit.jupiter.api.*;
 
-class Issue6CommandTest {
+class CommandTeleportDimensionTest {
 	static WorldServer w0;
 	static CommandHandler h;
 	EntityPlayerMP p;

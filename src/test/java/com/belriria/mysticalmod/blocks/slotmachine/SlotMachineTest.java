@@ -20,7 +20,7 @@ import net.minecraftforge.fml.launcher.Launcher;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class Issue7SlotMachineTest {
+class SlotMachineTest {
 	static WorldServer w;
 	static EntityPlayerMP p;
 	static Block up, down, air = Blocks.field_150350_a;

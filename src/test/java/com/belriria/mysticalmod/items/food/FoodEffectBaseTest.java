@@ -15,7 +15,7 @@ import net.minecraftforge.fml.launcher.Launcher;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class Issue7FoodTest {
+class FoodEffectBaseTest {
 	@BeforeAll static void load() throws Exception { Launcher.load("com.belriria.mysticalmod.Main"); }
 
 	@Test void eatingAppleTakesOneAndGivesEffectsOnServerOnly() {
