@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2.
 package net.minecraft.command;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
@@ -16,6 +15,4 @@ public interface ICommandSender {
     World func_130014_f_();
 
     MinecraftServer func_184102_h();
-
-    Entity func_174793_f();
 }

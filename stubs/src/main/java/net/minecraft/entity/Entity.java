@@ -80,7 +80,4 @@ public abstract class Entity implements ICommandSender {
 
     @Override
     public MinecraftServer func_184102_h() { return field_70170_p.func_73046_m(); }
-
-    @Override
-    public Entity func_174793_f() { return this; }
 }

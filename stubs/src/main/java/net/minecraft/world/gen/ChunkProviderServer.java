@@ -20,9 +20,6 @@ public class ChunkProviderServer implements IChunkProvider {
         this.field_186029_c = chunkGenerator;
     }
 
-    @Override
-    public Chunk func_186026_b(int x, int z) { return loadedChunks.get((long) x << 32 ^ z & 0xffffffffL); }
-
     /** A chunk reached while another one is populated is populated when it is next asked for. */
     @Override
     public Chunk func_186025_d(int x, int z) {
