@@ -53,6 +53,30 @@ public class CompactorContainer extends Container {
 
     @Override
     public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
-        return super.func_82846_b(playerIn, index);
+        // Slots 0 and 1 go to the player's slots, the player's slots to input slot 0. Empty is
+        // returned once nothing more moves, which ends the caller's loop.
+        ItemStack itemstack = ItemStack.field_190927_a;
+        Slot slot = this.field_75151_b.get(index);
+
+        if (slot != null && slot.func_75216_d()) {
+            ItemStack itemstack1 = slot.func_75211_c();
+            itemstack = itemstack1.func_77946_l();
+
+            if (index < 2) {
+                if (!this.func_75135_a(itemstack1, 2, this.field_75151_b.size(), true)) {
+                    return ItemStack.field_190927_a;
+                }
+            } else if (!this.func_75135_a(itemstack1, 0, 1, false)) {
+                return ItemStack.field_190927_a;
+            }
+
+            if (itemstack1.func_190926_b()) {
+                slot.func_75215_d(ItemStack.field_190927_a);
+            } else {
+                slot.func_75218_e();
+            }
+        }
+
+        return itemstack;
     }
 }

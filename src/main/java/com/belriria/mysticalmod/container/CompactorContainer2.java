@@ -10,13 +10,12 @@ import net.minecraft.item.ItemStack;
 
 public class CompactorContainer2 extends Container {
     /**
-     * Static, so it is shared by every instance. Constructing another container replaces it, and
-     * func_75145_c then checks against the most recent one.
+     * The machine this container was opened for; func_75145_c checks against it.
      */
-    static CompactorTileEntity te;
+    CompactorTileEntity te;
 
     public CompactorContainer2(IInventory playerInventory, CompactorTileEntity te) {
-        CompactorContainer2.te = te;
+        this.te = te;
 
         // addOwnSlots adds nothing, so the slots list starts with the player's slots: 0 to 26 main
         // inventory, 27 off hand, 28 to 36 hotbar.

@@ -46,9 +46,9 @@ public class CompactorGui extends GuiContainer{
 	
 	@Override
 	protected void func_146979_b(int mouseX, int mouseY) {
-		// 166 - 94 = 72, the same label row CompactorGui2 uses.
-		this.field_146289_q.func_78276_b("Inventory", this.getGuiLeft() + 8, this.getGuiTop() + HEIGHT - 94, 0x404040);
-        this.field_146289_q.func_78276_b("Compactor", this.getGuiLeft() + 8, this.getGuiTop(), 0x404040);
+		// Drawn relative to the panel's corner. 166 - 94 = 72, the same label row CompactorGui2 uses.
+		this.field_146289_q.func_78276_b("Inventory", 8, HEIGHT - 94, 0x404040);
+        this.field_146289_q.func_78276_b("Compactor", 8, 0, 0x404040);
 	}
 	
 	public boolean func_73868_f()

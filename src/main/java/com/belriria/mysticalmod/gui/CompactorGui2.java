@@ -123,17 +123,19 @@ public class CompactorGui2 extends GuiContainer {
 			// Every conversion runs only while world.field_72995_K is true. The click sound after
 			// the block plays either way.
 			if (world.field_72995_K) {
-				// Shift-click converts the whole stack at once
+				// Shift-click converts all of it at once
 				if (GuiScreen.func_146272_n()) {
 					ItemStack ISfind = new ItemStack(ModItems.MYSTICAL_POWDER);
 					if (hasItemStack(player, ISfind)) {
 						// The two tests together mean a total of at least 3 across all slots.
-						// Shift yields 22 ingots for any total of 3 or more, and only the stack at
-						// the index func_184429_b returns is handed to func_70304_b.
+						// Shift makes one ingot for every 3 powder in the main inventory, and takes
+						// the powder only for the ingots that fit.
 						if (getItemStackAmount(player, ISfind) == 3 || getItemStackAmount(player, ISfind) > 3) {
-							player.field_71071_by.func_70441_a(new ItemStack(ModItems.MYSTICAL_INGOT, 22));
-							int sIndex = player.field_71071_by.func_184429_b(ISfind);
-							player.field_71071_by.func_70304_b(sIndex);
+							ItemStack result = new ItemStack(ModItems.MYSTICAL_INGOT, getItemStackAmount(player, ISfind) / 3);
+							int made = result.func_190916_E();
+							if (player.field_71071_by.func_70441_a(result)) {
+								player.field_71071_by.func_174925_a(ModItems.MYSTICAL_POWDER, -1, (made - result.func_190916_E()) * 3, null);
+							}
 							Container.func_75142_b();
 
 						} else {
@@ -146,12 +148,12 @@ public class CompactorGui2 extends GuiContainer {
 				} else {
 					ItemStack ISfind = new ItemStack(ModItems.MYSTICAL_POWDER);
 					if (hasItemStack(player, ISfind)) {
-						// One ingot for 3 powder. The 3 are taken from the single slot found
-						// below, though the threshold counts every slot.
+						// One ingot for 3 powder, taken from as many slots as needed once the
+						// ingot fits.
 						if (getItemStackAmount(player, ISfind) == 3 || getItemStackAmount(player, ISfind) > 3) {
-							player.field_71071_by.func_70441_a(new ItemStack(ModItems.MYSTICAL_INGOT, 1));
-							int sIndex = player.field_71071_by.func_184429_b(ISfind);
-							player.field_71071_by.func_70298_a(sIndex, 3);
+							if (player.field_71071_by.func_70441_a(new ItemStack(ModItems.MYSTICAL_INGOT, 1))) {
+								player.field_71071_by.func_174925_a(ModItems.MYSTICAL_POWDER, -1, 3, null);
+							}
 							Container.func_75142_b();
 						}
 					}
@@ -164,12 +166,14 @@ public class CompactorGui2 extends GuiContainer {
 				if (GuiScreen.func_146272_n()) {
 					ItemStack ISfind3 = new ItemStack(ModItems.MYSTICAL_INGOT);
 					if (hasItemStack(player, ISfind3)) {
-						// Same rule as button 2: at least 3 ingots in total, and shift yields 22
-						// fuel whatever the size of the stack handed to func_70304_b.
+						// Same rule as button 2: at least 3 ingots in total, and shift makes one
+						// fuel for every 3 of them.
 						if (getItemStackAmount(player, ISfind3) == 3 || getItemStackAmount(player, ISfind3) > 3) {
-							player.field_71071_by.func_70441_a(new ItemStack(ModItems.MYSTICAL_FUEL, 22));
-							int sIndex = player.field_71071_by.func_184429_b(ISfind3);
-							player.field_71071_by.func_70304_b(sIndex);
+							ItemStack result = new ItemStack(ModItems.MYSTICAL_FUEL, getItemStackAmount(player, ISfind3) / 3);
+							int made = result.func_190916_E();
+							if (player.field_71071_by.func_70441_a(result)) {
+								player.field_71071_by.func_174925_a(ModItems.MYSTICAL_INGOT, -1, (made - result.func_190916_E()) * 3, null);
+							}
 							Container.func_75142_b();
 						} else {
 							Minecraft.func_71410_x().field_71439_g.func_71165_d(
@@ -180,9 +184,9 @@ public class CompactorGui2 extends GuiContainer {
 					ItemStack ISfind3 = new ItemStack(ModItems.MYSTICAL_INGOT);
 					if (hasItemStack(player, ISfind3)) {
 						if (getItemStackAmount(player, ISfind3) == 3 || getItemStackAmount(player, ISfind3) > 3) {
-							player.field_71071_by.func_70441_a(new ItemStack(ModItems.MYSTICAL_FUEL, 1));
-							int sIndex = player.field_71071_by.func_184429_b(ISfind3);
-							player.field_71071_by.func_70298_a(sIndex, 3);
+							if (player.field_71071_by.func_70441_a(new ItemStack(ModItems.MYSTICAL_FUEL, 1))) {
+								player.field_71071_by.func_174925_a(ModItems.MYSTICAL_INGOT, -1, 3, null);
+							}
 							Container.func_75142_b();
 						} else {
 							Minecraft.func_71410_x().field_71439_g.func_71165_d(
@@ -201,12 +205,14 @@ public class CompactorGui2 extends GuiContainer {
 				if (GuiScreen.func_146272_n()) {
 					ItemStack ISfind3 = new ItemStack(Items.field_151065_br);
 					if (hasItemStack(player, ISfind3)) {
-						// Here the threshold is 9, not 3. Shift yields 8 powder, and a plain click
-						// yields 1 and takes 3 from the single slot found.
+						// Here the ratio is 9, not 3: shift makes one powder for every 9 blaze
+						// powder, and a plain click makes 1 from 9.
 						if (getItemStackAmount(player, ISfind3) == 9 || getItemStackAmount(player, ISfind3) > 9) {
-							player.field_71071_by.func_70441_a(new ItemStack(ModItems.MYSTICAL_POWDER, 8));
-							int sIndex = player.field_71071_by.func_184429_b(ISfind3);
-							player.field_71071_by.func_70304_b(sIndex);
+							ItemStack result = new ItemStack(ModItems.MYSTICAL_POWDER, getItemStackAmount(player, ISfind3) / 9);
+							int made = result.func_190916_E();
+							if (player.field_71071_by.func_70441_a(result)) {
+								player.field_71071_by.func_174925_a(Items.field_151065_br, -1, (made - result.func_190916_E()) * 9, null);
+							}
 							Container.func_75142_b();
 						} else {
 							Minecraft.func_71410_x().field_71439_g.func_71165_d(
@@ -217,9 +223,9 @@ public class CompactorGui2 extends GuiContainer {
 					ItemStack ISfind3 = new ItemStack(Items.field_151065_br);
 					if (hasItemStack(player, ISfind3)) {
 						if (getItemStackAmount(player, ISfind3) == 9 || getItemStackAmount(player, ISfind3) > 9) {
-							player.field_71071_by.func_70441_a(new ItemStack(ModItems.MYSTICAL_POWDER, 1));
-							int sIndex = player.field_71071_by.func_184429_b(ISfind3);
-							player.field_71071_by.func_70298_a(sIndex, 3);
+							if (player.field_71071_by.func_70441_a(new ItemStack(ModItems.MYSTICAL_POWDER, 1))) {
+								player.field_71071_by.func_174925_a(Items.field_151065_br, -1, 9, null);
+							}
 							Container.func_75142_b();
 						} else {
 							Minecraft.func_71410_x().field_71439_g.func_71165_d(

@@ -40,9 +40,9 @@ public class CompactorRecipes {
 		
 	}
 	
-	private boolean compareItemStacks(ItemStack stack1) {
+	private boolean compareItemStacks(ItemStack stack1, ItemStack stack2) {
 		
-		return stack1.func_77960_j() == 32767;
+		return stack2.func_77973_b() == stack1.func_77973_b() && (stack2.func_77960_j() == 32767 || stack2.func_77960_j() == stack1.func_77960_j());
 		
 	}
 	
@@ -54,11 +54,11 @@ public class CompactorRecipes {
 	
 	public float getCompactingExperience(ItemStack stack) {
 		
-		// The check looks only at the given stack. A pass returns the first value iteration
-		// reaches; a failed check or an empty map gives 0.
+		// The first entry whose result matches the given stack's item and metadata (or any
+		// metadata, for 32767) gives the value; no match gives 0.
 		for(Map.Entry<ItemStack, Float> entry : this.experienceList.entrySet()) {
 		
-			if(this.compareItemStacks(stack)) {
+			if(this.compareItemStacks(stack, entry.getKey())) {
 				
 				return entry.getValue().floatValue();
 				

@@ -59,7 +59,7 @@ public class CompactorTileEntity extends TileEntity implements IInventory {
 		ItemStack toCompact = this.input.getStackInSlot(0);
 		
 		// Only a stack of exactly 3 powder compacts; a stack of 2 or 4 does nothing.
-		if(this.input.getStackInSlot(0).equals(new ItemStack(ModItems.MYSTICAL_POWDER)) && this.input.getStackInSlot(0).func_190916_E() == 3) {
+		if(this.input.getStackInSlot(0).func_77973_b() == ModItems.MYSTICAL_POWDER && this.input.getStackInSlot(0).func_190916_E() == 3) {
 			
 			ItemStack result = new ItemStack(ModItems.MYSTICAL_INGOT, 1);
 			// This is the same object as result, so growing it by its own count doubles it: 1

@@ -24,7 +24,8 @@ public abstract class Container {
 
     public void func_75142_b() {}
 
-    public ItemStack func_82846_b(EntityPlayer playerIn, int index) { return ItemStack.field_190927_a; }
+    /** As in the game, the base moves nothing and hands back the slot's stack. */
+    public ItemStack func_82846_b(EntityPlayer playerIn, int index) { return field_75151_b.get(index).func_75211_c(); }
 
     /** Moves the stack into the slots from start to end: first onto matching stacks, then into empty slots. */
     protected boolean func_75135_a(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {

@@ -29,6 +29,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Turns held items one step along a chain: Blaze Powder to MYSTICAL_POWDER to MYSTICAL_INGOT to
@@ -74,7 +75,7 @@ public class CompactorBlock extends BlockBase implements ITileEntityProvider {
                 // ratio changes, change both numbers together.
                 if (player.func_184614_ca().func_190916_E() == 9 || player.func_184614_ca().func_190916_E() > 9 ) {
 
-                    player.field_71071_by.func_70441_a(new ItemStack(ModItems.MYSTICAL_POWDER, 1));
+                    ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(ModItems.MYSTICAL_POWDER, 1));
                     player.func_184614_ca().func_190918_g(9);
                     world.func_184133_a(player, pos, SoundEvents.field_187638_cR, SoundCategory.NEUTRAL, 1.0F, 1.0F);
 
@@ -93,7 +94,7 @@ public class CompactorBlock extends BlockBase implements ITileEntityProvider {
                 // At least 3 is needed, and 3 is passed to func_190918_g. Keep the two in step.
                 if (player.func_184614_ca().func_190916_E() == 3 || player.func_184614_ca().func_190916_E() > 3 ) {
 
-                    player.field_71071_by.func_70441_a(new ItemStack(ModItems.MYSTICAL_INGOT, 1));
+                    ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(ModItems.MYSTICAL_INGOT, 1));
                     player.func_184614_ca().func_190918_g(3);
                     world.func_184133_a(player, pos, SoundEvents.field_187638_cR, SoundCategory.NEUTRAL, 1.0F, 1.0F);
 
@@ -113,7 +114,7 @@ public class CompactorBlock extends BlockBase implements ITileEntityProvider {
                 // match.
                 if (player.func_184614_ca().func_190916_E() == 3 || player.func_184614_ca().func_190916_E() > 3 ) {
 
-                    player.field_71071_by.func_70441_a(new ItemStack(ModItems.MYSTICAL_FUEL, 1));
+                    ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(ModItems.MYSTICAL_FUEL, 1));
                     player.func_184614_ca().func_190918_g(3);
                     world.func_184133_a(player, pos, SoundEvents.field_187638_cR, SoundCategory.NEUTRAL, 1.0F, 1.0F);
 
@@ -185,13 +186,14 @@ public class CompactorBlock extends BlockBase implements ITileEntityProvider {
 
             if(player.func_184614_ca().func_77973_b() == Items.field_151065_br) {
 
-                // This needs at least 64, and exactly 64 is passed to func_190918_g. A stack above
-                // 64 is still handled one batch per call.
+                // This needs at least 64, and exactly 64 is passed to func_190918_g: 63 make 7
+                // powder and the one left over is given back. A stack above 64 is still handled
+                // one batch per call.
                 if (player.func_184614_ca().func_190916_E() == 64  || player.func_184614_ca().func_190916_E() > 63) {
 
-                    player.field_71071_by.func_70441_a(new ItemStack(ModItems.MYSTICAL_POWDER, 8));
+                    ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(ModItems.MYSTICAL_POWDER, 7));
                     player.func_184614_ca().func_190918_g(64);
-                    player.field_71071_by.func_70441_a(new ItemStack(Items.field_151065_br, 1));
+                    ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.field_151065_br, 1));
                     world.func_184133_a(player, pos, SoundEvents.field_187638_cR, SoundCategory.NEUTRAL, 1.0F, 1.0F);
 
                 }
@@ -208,9 +210,9 @@ public class CompactorBlock extends BlockBase implements ITileEntityProvider {
 
                 if(player.func_184614_ca().func_190916_E() == 64  || player.func_184614_ca().func_190916_E() > 63) {
 
-                    player.field_71071_by.func_70441_a(new ItemStack(ModItems.MYSTICAL_INGOT, 22));
+                    ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(ModItems.MYSTICAL_INGOT, 21));
                     player.func_184614_ca().func_190918_g(64);
-                    player.field_71071_by.func_70441_a(new ItemStack(ModItems.MYSTICAL_POWDER, 1));
+                    ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(ModItems.MYSTICAL_POWDER, 1));
                     world.func_184133_a(player, pos, SoundEvents.field_187638_cR, SoundCategory.NEUTRAL, 1.0F, 1.0F);
 
                 }
@@ -227,9 +229,9 @@ public class CompactorBlock extends BlockBase implements ITileEntityProvider {
 
                 if(player.func_184614_ca().func_190916_E() == 64  || player.func_184614_ca().func_190916_E() > 63) {
 
-                    player.field_71071_by.func_70441_a(new ItemStack(ModItems.MYSTICAL_FUEL, 22));
+                    ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(ModItems.MYSTICAL_FUEL, 21));
                     player.func_184614_ca().func_190918_g(64);
-                    player.field_71071_by.func_70441_a(new ItemStack(ModItems.MYSTICAL_INGOT, 1));
+                    ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(ModItems.MYSTICAL_INGOT, 1));
                     world.func_184133_a(player, pos, SoundEvents.field_187638_cR, SoundCategory.NEUTRAL, 1.0F, 1.0F);
 
                 }

@@ -4,6 +4,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
@@ -42,5 +43,33 @@ public class CompactorContainer extends Container
     public boolean func_75145_c(EntityPlayer playerIn)
     {
         return true;
+    }
+
+    /**
+     * Shift-click: a machine slot's stack goes to the player's slots, a player's stack to the
+     * machine's slots that take it. Returns empty once nothing more moves.
+     */
+    @Override
+    public ItemStack func_82846_b(EntityPlayer playerIn, int index)
+    {
+        ItemStack itemstack = ItemStack.field_190927_a;
+        Slot slot = this.field_75151_b.get(index);
+
+        if (slot != null && slot.func_75216_d())
+        {
+            ItemStack itemstack1 = slot.func_75211_c();
+            itemstack = itemstack1.func_77946_l();
+
+            if (index < 4)
+            {
+                if (!this.func_75135_a(itemstack1, 4, this.field_75151_b.size(), true)) return ItemStack.field_190927_a;
+            }
+            else if (!this.func_75135_a(itemstack1, 0, 4, false)) return ItemStack.field_190927_a;
+
+            if (itemstack1.func_190926_b()) slot.func_75215_d(ItemStack.field_190927_a);
+            else slot.func_75218_e();
+        }
+
+        return itemstack;
     }
 }

@@ -163,8 +163,7 @@ public class CompactorTileEntity extends TileEntity implements ITickable
                 // 100, i.e. timeIn of at least 160.
                 if (inventory.getStackInSlot(1).func_190916_E() < 64 && ACCEPTED_ITEMS.contains(this.inventory.getStackInSlot(0).func_77973_b()))
                 {
-                    timeIn++;
-                    timeIn = timeIn * upgradeMultiplier; //Speedscale Upgrades, improves the compacting process
+                    timeIn += 1 * upgradeMultiplier; //Speedscale Upgrades, improves the compacting process
                 } else
                     {
                     isCompacting = false;
@@ -174,8 +173,7 @@ public class CompactorTileEntity extends TileEntity implements ITickable
             {
                 if (inventory.getStackInSlot(1).func_190916_E() < 64 && ACCEPTED_ITEMS.contains(this.inventory.getStackInSlot(0).func_77973_b()))
                 {
-                    timeIn += 2;
-                    timeIn = timeIn * upgradeMultiplier;
+                    timeIn += 2 * upgradeMultiplier;
                 } else
                     {
                     isCompacting = false;
@@ -185,8 +183,7 @@ public class CompactorTileEntity extends TileEntity implements ITickable
             {
                 if (inventory.getStackInSlot(1).func_190916_E() < 64 && ACCEPTED_ITEMS.contains(this.inventory.getStackInSlot(0).func_77973_b()))
                 {
-                    timeIn += 8;
-                    timeIn = timeIn * upgradeMultiplier;
+                    timeIn += 8 * upgradeMultiplier;
                 } else
                     {
                     isCompacting = false;

@@ -4,14 +4,19 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.belriria.mysticalmod.init.ModBlocks;
 import com.belriria.mysticalmod.init.ModItems;
+import com.belriria.mysticalmod.container.CompactorContainer2;
+import com.belriria.mysticalmod.gui.CompactorGui2;
 import com.belriria.mysticalmod.gui.CompactorHelpGui;
+import com.belriria.mysticalmod.modrecipes.CompactorRecipes;
 import com.belriria.mysticalmod.util.handlers.GuiHandler;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.item.EntityXPOrb;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -54,7 +59,9 @@ class CompactorTest {
 		ModBlocks.COMPACTOR_BLOCK.func_180639_a(world, pos, world.func_180495_p(pos), p, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
 	}
 
-	static int count(Item item) { return p.field_71071_by.field_70462_a.stream().filter(s -> s.func_77973_b() == item).mapToInt(ItemStack::func_190916_E).sum(); }
+	static int count(Item item) { return count(p, item); }
+
+	static int count(EntityPlayer q, Item item) { return q.field_71071_by.field_70462_a.stream().filter(s -> s.func_77973_b() == item).mapToInt(ItemStack::func_190916_E).sum(); }
 
 	static void tick(int n) { for (int i = 0; i < n; i++) Launcher.server.func_71217_p(); }
 
@@ -81,7 +88,7 @@ class CompactorTest {
 
 	@Test void leftClickBatches() {
 		BlockPos pos = place(2010, null);
-		int[] made = { 8, 22, 22 };
+		int[] made = { 7, 21, 21 };
 		String[] msg = { "Blaze Powder", "Mystical Powder", "Mystical Ingot" };
 		for (int i = 0; i < 3; i++) {
 			p.field_71071_by.func_174888_l();
@@ -110,7 +117,9 @@ class CompactorTest {
 		Item[] out = { ModItems.MYSTICAL_POWDER, ModItems.MYSTICAL_INGOT, ModItems.MYSTICAL_FUEL, ModItems.IRON_PLATE, ModItems.MYSTICAL_STEEL_PLATE };
 		for (int i = 0; i < 5; i++) {
 			h.setStackInSlot(0, new ItemStack(in[i])); h.setStackInSlot(1, new ItemStack(out[i]));
-			tick(2);
+			tick(4);
+			assertEquals(80, te.getPercentage());
+			tick(1);
 			assertTrue(h.getStackInSlot(0).func_190926_b()); assertEquals(2, h.getStackInSlot(1).func_190916_E()); assertEquals(out[i], h.getStackInSlot(1).func_77973_b());
 		}
 		assertEquals(32, te.getUpgradeMultiplier());
@@ -159,6 +168,11 @@ class CompactorTest {
 		EntityXPOrb orb = (EntityXPOrb) w.field_72996_f.get(w.field_72996_f.size() - 1);
 		w.func_72900_e(orb);
 		assertEquals(10, orb.func_70526_d());
+		// shift-click: the upgrade moves into the machine, then nothing more moves
+		c.func_75139_a(39).func_75215_d(upg.func_77946_l());
+		assertSame(ModItems.MYSTICAL_UPGRADE, c.func_82846_b(p, 39).func_77973_b());
+		assertTrue(c.func_82846_b(p, 39).func_190926_b());
+		assertSame(ModItems.MYSTICAL_UPGRADE, up.func_75211_c().func_77973_b());
 	}
 
 	@Test void helpScreen() throws Exception {
@@ -174,5 +188,45 @@ class CompactorTest {
 		assertEquals(Item.func_150898_a(ModBlocks.COMPACTOR_BLOCK), mc.func_175599_af().drawn.get(0).func_77973_b());
 		mc.field_71462_r.click(310, 185, 0);
 		assertNull(mc.field_71462_r);
+	}
+
+	@Test void otherVersionScreen() throws Exception {
+		EntityPlayer q = mc.field_71439_g;
+		com.belriria.mysticalmod.tileentity.CompactorTileEntity te = new com.belriria.mysticalmod.tileentity.CompactorTileEntity() {
+			@Override public boolean func_70300_a(EntityPlayer player) { return player == q; }
+		};
+		CompactorContainer2 c = new CompactorContainer2(q.field_71071_by, te);
+		new CompactorContainer2(q.field_71071_by, new com.belriria.mysticalmod.tileentity.CompactorTileEntity());
+		assertTrue(c.func_75145_c(q));
+		mc.func_147108_a(new CompactorGui2(te, c));
+		GuiScreen s = mc.field_71462_r;
+		// buttons 2, 3 and 4 at x 133, 154 and 175, y 45; shift converts everything the player has
+		Object[][] cases = { { true, 140, new int[] { 3 }, ModItems.MYSTICAL_POWDER, ModItems.MYSTICAL_INGOT, 0, 1 },
+				{ false, 140, new int[] { 2, 2 }, ModItems.MYSTICAL_POWDER, ModItems.MYSTICAL_INGOT, 1, 1 },
+				{ true, 160, new int[] { 3 }, ModItems.MYSTICAL_INGOT, ModItems.MYSTICAL_FUEL, 0, 1 },
+				{ true, 180, new int[] { 20 }, Items.field_151065_br, ModItems.MYSTICAL_POWDER, 2, 2 },
+				{ false, 180, new int[] { 9 }, Items.field_151065_br, ModItems.MYSTICAL_POWDER, 0, 1 } };
+		try {
+			for (Object[] k : cases) {
+				q.field_71071_by.func_174888_l();
+				int[] in = (int[]) k[2];
+				for (int i = 0; i < in.length; i++) q.field_71071_by.field_70462_a.set(i, new ItemStack((Item) k[3], in[i]));
+				GuiScreen.shiftKeyDown = (Boolean) k[0];
+				s.click((Integer) k[1], 50, 0);
+				assertEquals(k[5], count(q, (Item) k[3])); assertEquals(k[6], count(q, (Item) k[4]));
+			}
+			// no room for the ingot: the powder stays
+			GuiScreen.shiftKeyDown = false;
+			for (int i = 1; i < 36; i++) q.field_71071_by.field_70462_a.set(i, new ItemStack(Items.field_151137_ax, 64));
+			q.field_71071_by.field_70462_a.set(0, new ItemStack(ModItems.MYSTICAL_POWDER, 3));
+			s.click(140, 50, 0);
+			assertEquals(3, count(q, ModItems.MYSTICAL_POWDER)); assertEquals(0, count(q, ModItems.MYSTICAL_INGOT));
+		} finally {
+			GuiScreen.shiftKeyDown = false;
+			q.field_71071_by.func_174888_l();
+		}
+		CompactorRecipes r = CompactorRecipes.getInstance();
+		assertEquals(3F, r.getCompactingExperience(new ItemStack(ModItems.MYSTICAL_INGOT)));
+		assertEquals(0F, r.getCompactingExperience(new ItemStack(Items.field_151065_br)));
 	}
 }

@@ -5,7 +5,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.inventory.IInventory;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.NonNullList;
 
 public class InventoryPlayer implements IInventory {
@@ -46,11 +48,19 @@ public class InventoryPlayer implements IInventory {
         return false;
     }
 
-    public int func_184429_b(ItemStack stack) {
-        for (int i = 0; i < field_70462_a.size(); i++) {
-            if (!field_70462_a.get(i).func_190926_b() && field_70462_a.get(i).func_77969_a(stack)) return i;
+    /** Removes up to removeCount items of the item and metadata (-1 for any), main inventory first; below 1 removes all. The mod passes no tag. */
+    public int func_174925_a(Item itemIn, int metadataIn, int removeCount, NBTTagCompound itemNBT) {
+        int removed = 0;
+        for (List<ItemStack> list : allInventories) {
+            for (ItemStack stack : list) {
+                if (stack.func_190926_b() || stack.func_77973_b() != itemIn || (metadataIn > -1 && stack.func_77960_j() != metadataIn)) continue;
+                int n = removeCount < 1 ? stack.func_190916_E() : Math.min(removeCount - removed, stack.func_190916_E());
+                stack.func_190918_g(n);
+                removed += n;
+                if (removeCount > 0 && removed == removeCount) return removed;
+            }
         }
-        return -1;
+        return removed;
     }
 
     /** Ticks the worn armor, as the game does each player tick. */
