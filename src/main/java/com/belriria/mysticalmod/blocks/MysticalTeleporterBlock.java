@@ -74,27 +74,23 @@ public class MysticalTeleporterBlock extends BlockBase
 			}
 	}
 		
-	// Scans upward from the player's height in steps of two for two stacked air blocks
+	// Scans upward from the player's height, one block at a time, for two stacked air blocks
 	private int getAirBlocks(EntityPlayer player, World world)
 	{
 		int y;
-		// The start is the player's y truncated, and only every second height is tested. A pair of
-		// air blocks that begins at the other parity is missed: starting at 70 with air at 71 and
-		// 72, the first hit is 72 only if 73 is also air. The x and z casts truncate toward zero,
-		// so x = -3.7 samples column -3. The scan reads the world the player is leaving, and the
-		// height it finds is used in the target dimension.
-		for(y = (int)player.field_70163_u; y <= 255; y++, y++)
+		// The start is the player's y truncated. The column is the player's, floored as
+		// getPosition does, and world is the world the player is going to.
+		for(y = (int)player.field_70163_u; y < 255; y++)
 		{
-			if(world.func_180495_p(new BlockPos((int)player.field_70165_t, y, (int)player.field_70161_v)).func_177230_c()==Blocks.field_150350_a)
+			if(world.func_180495_p(new BlockPos(player.field_70165_t, y, player.field_70161_v)).func_177230_c()==Blocks.field_150350_a)
 			{
-				if(world.func_180495_p(new BlockPos((int)player.field_70165_t, y + 1, (int)player.field_70161_v)).func_177230_c()==Blocks.field_150350_a)
+				if(world.func_180495_p(new BlockPos(player.field_70165_t, y + 1, player.field_70161_v)).func_177230_c()==Blocks.field_150350_a)
 				{
 					return y;
 				}
 			}
 		}
-		// When no pair is found, the loop ends past 255: it returns 256 for an even start and 257
-		// for an odd one.
+		// When no pair is found below the top, the loop ends at 255, the highest block.
 		return y;
 	}
 	
@@ -107,8 +103,8 @@ public class MysticalTeleporterBlock extends BlockBase
 			if(player.field_71093_bK == 0)
 			{
 				// Dimension 0 goes to dimension 2. The x and z come from getPosition, which
-				// floors, while the scan truncated.
-				CustomTeleporter.teleportToDimension(player, 2, player.func_180425_c().func_177958_n(), getAirBlocks(player, world), player.func_180425_c().func_177952_p());
+				// floors, as the scan of dimension 2 does.
+				CustomTeleporter.teleportToDimension(player, 2, player.func_180425_c().func_177958_n(), getAirBlocks(player, world.func_73046_m().func_71218_a(2)), player.func_180425_c().func_177952_p());
 				// This repeats the scan after the teleport, with the player's new coordinates
 				// against the old world. The printed value can therefore differ from the y that
 				// was used.
@@ -117,7 +113,7 @@ public class MysticalTeleporterBlock extends BlockBase
 			}
 			else if(player.field_71093_bK == 2)
 			{
-				CustomTeleporter.teleportToDimension(player, 0, player.func_180425_c().func_177958_n(), getAirBlocks(player, world), player.func_180425_c().func_177952_p());
+				CustomTeleporter.teleportToDimension(player, 0, player.func_180425_c().func_177958_n(), getAirBlocks(player, world.func_73046_m().func_71218_a(0)), player.func_180425_c().func_177952_p());
 				System.out.println(getAirBlocks(player, world));
 				return true;
 			}

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.belriria.mysticalmod.init.ModBlocks;
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -49,6 +50,24 @@ class MysticalTeleporterBlockTest {
 		click(w2, p);
 		at(p, 0, w0, 4010, 64, 10);
 		w0.func_72900_e(p);
+	}
+
+	@Test void scansTargetColumnBlockByBlock() {
+		// stone at the player's height in dimension 2 only: the player lands above it
+		EntityPlayerMP p = player(100);
+		BlockPos stone = new BlockPos(4010, 100, 10);
+		w2.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
+		click(w0, p);
+		w2.func_175698_g(stone);
+		at(p, 2, w2, 4010, 101, 10);
+		w2.func_72900_e(p);
+		// x -4020.5 is column -4021: from 61 (dirt), past the stone at 64 and 65, the first free pair starts at 66
+		p = player(61);
+		p.func_70107_b(-4020.5, 61, 10.5);
+		for (int y : new int[] {64, 65}) w2.func_175656_a(new BlockPos(-4021, y, 10), Blocks.field_150348_b.func_176223_P());
+		click(w0, p);
+		at(p, 2, w2, -4021, 66, 10);
+		w2.func_72900_e(p);
 	}
 
 	@Test void otherDimension() {

@@ -10,7 +10,13 @@ public abstract class WorldProvider {
     protected BiomeProvider field_76578_c = new BiomeProvider();
     private int dimensionId;
 
-    public final void func_76558_a(World worldIn) { this.field_76579_a = worldIn; }
+    public final void func_76558_a(World worldIn) {
+        this.field_76579_a = worldIn;
+        this.func_76572_b();
+    }
+
+    /** The init hook, run once the world is set: the world's default biome provider. */
+    protected void func_76572_b() { this.field_76578_c = new BiomeProvider(); }
 
     public abstract DimensionType func_186058_p();
 

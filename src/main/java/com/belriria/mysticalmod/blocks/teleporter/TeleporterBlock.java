@@ -30,12 +30,15 @@ public class TeleporterBlock extends BlockBase implements ITileEntityProvider{
 
     @Override
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-        // The tile entity at pos is cast without a check, so this block must always carry an
-        // MMTeleporterTileEntity, which func_149915_a provides.
-        Minecraft.func_71410_x().func_147108_a(new TeleporterGui((MMTeleporterTileEntity) worldIn.func_175625_s(pos)));
-        // The screen reads player only when Teleport is pressed, so setting it after the screen
-        // opens is enough.
-        TeleporterGui.player = playerIn;
+        // The screen is the client's, so only the client side opens it and sets its player.
+        if (worldIn.field_72995_K) {
+            // The tile entity at pos is cast without a check, so this block must always carry an
+            // MMTeleporterTileEntity, which func_149915_a provides.
+            Minecraft.func_71410_x().func_147108_a(new TeleporterGui((MMTeleporterTileEntity) worldIn.func_175625_s(pos)));
+            // The screen reads player only when Teleport is pressed, so setting it after the screen
+            // opens is enough.
+            TeleporterGui.player = playerIn;
+        }
         return true;
     }
 

@@ -6,11 +6,13 @@ import com.belriria.mysticalmod.init.ModBlocks;
 import java.util.Arrays;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.launcher.Launcher;
 import org.junit.jupiter.api.*;
@@ -18,22 +20,22 @@ import org.junit.jupiter.api.*;
 // At 427 x 240 the panel is at 89,37: fields X, Y, Z at y 62, 82, 102 from x 109; Close, Save, Teleport at y 178 from x 95, 175, 255.
 class TeleporterGuiTest {
 	static Minecraft mc;
-	static WorldServer w;
+	static World w;
 	static BlockPos pos = new BlockPos(4100, 100, 0);
-	EntityPlayerMP p;
+	EntityPlayer p;
 	MMTeleporterTileEntity te;
 
 	@BeforeAll static void load() throws Exception {
 		Launcher.load("com.belriria.mysticalmod.Main");
 		mc = Minecraft.func_71410_x();
-		w = Launcher.server.func_71218_a(0);
+		w = mc.field_71441_e;
 	}
 
 	@BeforeEach void place() {
 		w.func_175656_a(pos, ModBlocks.TELEPORTER.func_176223_P());
 		te = (MMTeleporterTileEntity) w.func_175625_s(pos);
 		te.x = 1.5; te.y = 2.5; te.z = 3.5;
-		p = new EntityPlayerMP(Launcher.server, w);
+		p = mc.field_71439_g;
 		p.func_70107_b(4100.5, 101, 0.5);
 	}
 
@@ -77,6 +79,15 @@ class TeleporterGuiTest {
 		assertArrayEquals(new double[] {7, 8, -9}, pos());
 		open().click(100, 185, 0);
 		assertNull(mc.field_71462_r);
+	}
+
+	@Test void serverSideOpensNothing() {
+		WorldServer ws = Launcher.server.func_71218_a(0);
+		ws.func_175656_a(pos, ModBlocks.TELEPORTER.func_176223_P());
+		assertTrue(ModBlocks.TELEPORTER.func_180639_a(ws, pos, ModBlocks.TELEPORTER.func_176223_P(), new EntityPlayerMP(Launcher.server, ws), EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
+		ws.func_175698_g(pos);
+		assertNull(mc.field_71462_r);
+		assertNull(TeleporterGui.player);
 	}
 
 	@Test void wrongCoordinates() throws Exception {

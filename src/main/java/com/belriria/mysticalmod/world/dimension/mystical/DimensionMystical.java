@@ -27,6 +27,14 @@ public class DimensionMystical extends WorldProvider {
 	  }
 
 	  @Override
+	  protected void func_76572_b()
+	  {
+		  // The init hook runs once the world is set and would put the default biome provider back
+		  super.func_76572_b();
+		  this.field_76578_c = new BiomeProviderSingle(BiomeInit.MYSTICAL_BIOME);
+	  }
+
+	  @Override
 	  public IChunkGenerator func_186060_c() 
 	  {
 	    return new ChunkGeneratorMystical(this.field_76579_a, false,
