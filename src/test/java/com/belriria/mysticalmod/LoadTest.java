@@ -163,6 +163,7 @@ class LoadTest {
 		assertEquals(new TreeSet<>(Arrays.asList(2, 3, 4, 5, 6)), counts);
 		assertEquals(15, ModBlocks.MYSTICAL_LAMP.func_149750_m(ModBlocks.MYSTICAL_LAMP.func_176223_P()));
 		assertEquals(7, ModBlocks.MYSTICAL_TELEPORTER.func_149750_m(ModBlocks.MYSTICAL_TELEPORTER.func_176223_P()));
+		assertEquals(15, ModBlocks.MYSTICAL_STAIRS.func_149750_m(ModBlocks.MYSTICAL_STAIRS.func_176223_P()));
 		String spec = "mystical_block 10 50 pickaxe 2,mystical_ore 5 15 pickaxe 2,compactor_block 12 52 pickaxe 2,mystical_stairs 10 50 pickaxe 2,"
 			+ "mystical_lamp 8 40 pickaxe 0,mystical_steel_block 12 80 pickaxe 2,mystical_grass_block 0.5 2.5 shovel 0,mystical_teleporter_block 12 60 pickaxe 2,"
 			+ "mm_slot_machine_up 10 50 pickaxe 2,mm_slot_machine_down 10 50 pickaxe 2,reversing_furnace 12 52 pickaxe 2,mm_teleporter 12 60 pickaxe 2";

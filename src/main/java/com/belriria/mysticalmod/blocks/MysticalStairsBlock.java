@@ -30,7 +30,7 @@ public class MysticalStairsBlock extends BlockStairs {
 			this.func_149647_a(Main.tabMystical);
 			this.func_149752_b(50.0F);
 			this.func_149672_a(SoundType.field_185852_e);
-			this.func_149715_a(2.0F);
+			this.func_149715_a(1.0F);
 			this.field_149783_u = true;
 
 		}

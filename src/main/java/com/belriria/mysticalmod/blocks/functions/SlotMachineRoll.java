@@ -10,6 +10,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class SlotMachineRoll {
 
@@ -35,7 +36,8 @@ public class SlotMachineRoll {
         Random rand = new Random();
         // With the nine default entries, i runs from 0 to 8, each value equally likely.
         int i = rand.nextInt(ITEMS.size());
-        player.func_191521_c(new ItemStack(ITEMS.get(i)));
+        // What doesn't fit in the inventory is dropped at the player's feet
+        ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(ITEMS.get(i)));
         // One item is taken from the held stack, which relies on the caller having checked that it
         // is MYSTICAL_COIN.
         player.func_184614_ca().func_190918_g(1);

@@ -141,11 +141,9 @@ public class ReversingFurnaceTileEntity extends TileEntity implements ITickable 
             if (underneathBlock == Blocks.field_150429_aA) {
                     if (inventory.getStackInSlot(1).func_190916_E() < 64 && ACCEPTED_ITEMS.contains(inventory.getStackInSlot(0).func_77973_b()))
                     {
-                        timeIn++;
-                        // Progress is multiplied after each step, so upgrades grow it
-                        // geometrically: with factor 2 and step 1 it goes 2, 6, 14, 30, 62, 126,
-                        // 254 and finishes on the seventh tick instead of the 160th.
-                        timeIn = timeIn * upgradeMultiplier;
+                        // Each step is multiplied by the upgrades: with factor 2 and step 1 it
+                        // goes 2, 4, 6 and finishes on the 80th tick instead of the 160th.
+                        timeIn += 1 * upgradeMultiplier;
                     } else {
                         // A non-accepted input or slot 1 at 64 or more clears progress instead of
                         // pausing it.
@@ -156,8 +154,7 @@ public class ReversingFurnaceTileEntity extends TileEntity implements ITickable 
                 if (underneathBlock == Blocks.field_150451_bX) {
                     if (inventory.getStackInSlot(1).func_190916_E() < 64 && ACCEPTED_ITEMS.contains(inventory.getStackInSlot(0).func_77973_b()))
                     {
-                        timeIn = timeIn + 2;
-                        timeIn = timeIn * upgradeMultiplier;
+                        timeIn = timeIn + 2 * upgradeMultiplier;
                     } else {
                         isReversing = false;
                         timeIn = 0;
@@ -167,26 +164,25 @@ public class ReversingFurnaceTileEntity extends TileEntity implements ITickable 
                     if (underneathBlock == Blocks.field_150461_bJ) {
                         if (inventory.getStackInSlot(1).func_190916_E() < 64 && ACCEPTED_ITEMS.contains(inventory.getStackInSlot(0).func_77973_b()))
                         {
-                            timeIn = timeIn + 8;
-                            timeIn = timeIn * upgradeMultiplier;
+                            timeIn = timeIn + 8 * upgradeMultiplier;
                         } else {
                             isReversing = false;
                             timeIn = 0;
                         }
                     }
-                        // This overrides any false set above in the same tick; isReversing depends
-                        // only on reversingTime being nonzero.
-                        if (reversingTime == 0) {
+                        // isReversing stays false while nothing is in progress, and otherwise
+                        // depends on reversingTime being nonzero.
+                        if (reversingTime == 0 || timeIn == 0) {
                             isReversing = false;
                         } else {
                             isReversing = true;
                         }
                         if (isReversing) {
-                            // Starting from 160, this counts down once per powered tick; once it
-                            // reaches 0 it is held there.
+                            // Starting from 160, this counts down once per tick of progress, and
+                            // starts again from 160 while the furnace waits.
                             reversingTime--;
                         } else {
-                            reversingTime = 0;
+                            reversingTime = 160;
                         }
                         // 0.625 x 160 = 100, so this fires once timeIn reaches 160, and only while
                         // the block below keeps the furnace on.
@@ -212,10 +208,9 @@ public class ReversingFurnaceTileEntity extends TileEntity implements ITickable 
                                         timeIn = 0;
                                     }
                                 }
-                                // Runs whether or not anything was produced, so the 160 set above
-                                // never survives the tick and a mismatched output slot discards
-                                // the progress.
-                                reversingTime = 0;
+                                // Runs whether or not anything was produced, so a mismatched
+                                // output slot discards the progress, as a blocked furnace does.
+                                reversingTime = 160;
                                 timeIn = 0;
                             } else if (inventory.getStackInSlot(0).func_77973_b() == ModItems.MYSTICAL_INGOT) {
                                 if (inventory.getStackInSlot(1).func_190926_b()) {
@@ -232,7 +227,7 @@ public class ReversingFurnaceTileEntity extends TileEntity implements ITickable 
                                         timeIn = 0;
                                     }
                                 }
-                                reversingTime = 0;
+                                reversingTime = 160;
                                 timeIn = 0;
                             } else if (inventory.getStackInSlot(0).func_77973_b() == ModItems.MYSTICAL_FUEL) {
                                 if (inventory.getStackInSlot(1).func_190926_b()) {
@@ -249,7 +244,7 @@ public class ReversingFurnaceTileEntity extends TileEntity implements ITickable 
                                         timeIn = 0;
                                     }
                                 }
-                                reversingTime = 0;
+                                reversingTime = 160;
                                 timeIn = 0;
                             } else if (inventory.getStackInSlot(0).func_77973_b() == ModItems.IRON_PLATE) {
                                 if (inventory.getStackInSlot(1).func_190926_b()) {
@@ -266,7 +261,7 @@ public class ReversingFurnaceTileEntity extends TileEntity implements ITickable 
                                         timeIn = 0;
                                     }
                                 }
-                                reversingTime = 0;
+                                reversingTime = 160;
                                 timeIn = 0;
                             } else if (inventory.getStackInSlot(0).func_77973_b() == ModItems.MYSTICAL_STEEL_PLATE) {
                                 if (inventory.getStackInSlot(1).func_190926_b()) {
@@ -283,7 +278,7 @@ public class ReversingFurnaceTileEntity extends TileEntity implements ITickable 
                                         timeIn = 0;
                                     }
                                 }
-                                reversingTime = 0;
+                                reversingTime = 160;
                                 timeIn = 0;
                             }
                         }

@@ -57,14 +57,15 @@ public class SlotMachineDown extends BlockBase {
 
     /**
      * SLOT_MACHINE_BLOCK_UP goes above only when that position holds Blocks.field_150350_a.
-     * Otherwise the stack is passed to func_180635_a and this position to func_175698_g.
+     * Otherwise one of this block's items is passed to func_180635_a and this position to
+     * func_175698_g.
      */
     @Override
     public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
         if (worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() == Blocks.field_150350_a) {
             worldIn.func_175656_a(pos.func_177984_a(), ModBlocks.SLOT_MACHINE_BLOCK_UP.func_176223_P());
         } else {
-            func_180635_a(worldIn,pos,stack);
+            func_180635_a(worldIn,pos,new ItemStack(this));
             worldIn.func_175698_g(pos);
         }
     }

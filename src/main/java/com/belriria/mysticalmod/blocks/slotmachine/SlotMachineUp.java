@@ -63,7 +63,7 @@ public class SlotMachineUp extends BlockBase {
 
     /**
      * The partner goes at the position from func_177977_b. If that position is not
-     * Blocks.field_150350_a, the stack is handed to func_180635_a and this position to
+     * Blocks.field_150350_a, one of this block's items is handed to func_180635_a and this position to
      * func_175698_g, as the tooltip note warns.
      */
     @Override
@@ -71,7 +71,7 @@ public class SlotMachineUp extends BlockBase {
         if (worldIn.func_180495_p(pos.func_177977_b()).func_177230_c() == Blocks.field_150350_a) {
             worldIn.func_175656_a(pos.func_177977_b(), ModBlocks.SLOT_MACHINE_BLOCK_DOWN.func_176223_P());
         } else {
-            func_180635_a(worldIn,pos,stack);
+            func_180635_a(worldIn,pos,new ItemStack(this));
             worldIn.func_175698_g(pos);
         }
     }

@@ -67,13 +67,13 @@ class ReversingFurnaceTest {
 			assertEquals(1, te.inventory.getStackInSlot(0).func_190916_E());
 			clear(te);
 		}
-		// one upgrade (either slot): 2, 6, 14 .. 254 done on tick 7; both: 4, 20, 84, 340 on tick 4
+		// one upgrade (either slot) doubles each step: done on tick 80; both: on tick 40
 		ReversingFurnaceTileEntity te = put(3010, b[0], MYSTICAL_POWDER, null);
 		te.inventory.setStackInSlot(3, new ItemStack(MYSTICAL_UPGRADE));
-		assertEquals(7, run(te));
+		assertEquals(80, run(te));
 		te.inventory.setStackInSlot(1, ItemStack.field_190927_a);
 		te.inventory.setStackInSlot(2, new ItemStack(MYSTICAL_UPGRADE));
-		assertEquals(4, run(te));
+		assertEquals(40, run(te));
 		NBTTagCompound tag = te.func_189515_b(new NBTTagCompound());
 		ReversingFurnaceTileEntity back = new ReversingFurnaceTileEntity();
 		back.func_145839_a(tag);
@@ -88,13 +88,17 @@ class ReversingFurnaceTest {
 	@Test
 	void lightFollowsTick() {
 		Block f = ModBlocks.REVERSING_FURNACE;
+		ReversingFurnaceTileEntity idle = put(3099, Blocks.field_150461_bJ, Items.field_151042_j, null);
+		for (int i = 0; i < 3; i++) Launcher.server.func_71217_p();
+		assertEquals(0, f.func_149750_m(f.func_176223_P()));
+		clear(idle);
 		ReversingFurnaceTileEntity te = put(3100, Blocks.field_150461_bJ, MYSTICAL_POWDER, null);
-		for (int i = 1; i <= 22; i++) {
+		for (int i = 1; i <= 42; i++) {
 			Launcher.server.func_71217_p();
-			// set from the previous tick's state: on from tick 2, off again two ticks after the item is done
-			assertEquals(i >= 2 && i <= 21 ? 15 : 0, f.func_149750_m(f.func_176223_P()), "tick " + i);
+			// set from the previous tick's state: on from tick 2, off again two ticks after the second item is done
+			assertEquals(i >= 2 && i <= 41 ? 15 : 0, f.func_149750_m(f.func_176223_P()), "tick " + i);
 		}
-		assertFalse(te.inventory.getStackInSlot(1).func_190926_b());
+		assertEquals(2, te.inventory.getStackInSlot(1).func_190916_E());
 		clear(te);
 	}
 

@@ -37,7 +37,7 @@ class SlotMachineTest {
 
 	static void place(Block b, BlockPos pos) {
 		set(pos, b);
-		b.func_180633_a(w, pos, b.func_176223_P(), p, new ItemStack(b));
+		b.func_180633_a(w, pos, b.func_176223_P(), p, new ItemStack(b, 2));
 	}
 
 	static Block at(BlockPos pos) { return w.func_180495_p(pos).func_177230_c(); }
@@ -61,6 +61,7 @@ class SlotMachineTest {
 		assertEquals(2, drops.size());
 		assertSame(Item.func_150898_a(up), ((EntityItem) drops.get(0)).func_92059_d().func_77973_b());
 		assertSame(Item.func_150898_a(down), ((EntityItem) drops.get(1)).func_92059_d().func_77973_b());
+		for (Entity e : drops) assertEquals(1, ((EntityItem) e).func_92059_d().func_190916_E());
 	}
 
 	@Test void harvestingOneHalfRemovesTheOther() {
@@ -102,6 +103,14 @@ class SlotMachineTest {
 					assertTrue(r.field_71071_by.field_70462_a.get(1).func_190926_b());
 				}
 			}
+			// a full inventory: the reward is dropped at the player's feet
+			EntityPlayer q = holding(new EntityPlayerMP(Launcher.server, w), ModItems.MYSTICAL_COIN);
+			for (int i = 1; i < 36; i++) q.field_71071_by.field_70462_a.set(i, new ItemStack(Items.field_151065_br, 64));
+			assertTrue(click(down, q));
+			assertEquals(1, q.func_184614_ca().func_190916_E());
+			EntityItem drop = assertInstanceOf(EntityItem.class, w.field_72996_f.get(w.field_72996_f.size() - 1));
+			w.func_72900_e(drop);
+			assertTrue(SlotMachineRoll.ITEMS.contains(drop.func_92059_d().func_77973_b()));
 		} finally {
 			SlotMachineRoll.ITEMS.clear();
 			SlotMachineRoll.ITEMS.addAll(old);

@@ -30,8 +30,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
     public CooldownTracker func_184811_cZ() { return cooldownTracker; }
 
-    public boolean func_191521_c(ItemStack stack) { return field_71071_by.func_70441_a(stack); }
-
     public void func_146105_b(ITextComponent chatComponent, boolean actionBar) { messages.add(chatComponent); }
 
     public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {

@@ -10,6 +10,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Rewards come only from ITEMS; the roll itself never checks what the player is holding.
@@ -35,7 +36,8 @@ public class SlotMachineRoll {
 		// nextInt(n) returns 0 to n-1, so each entry in the list is equally likely.
 		int i = rand.nextInt(ITEMS.size());
 		
-		player.func_191521_c(new ItemStack(ITEMS.get(i)));
+		// What doesn't fit in the inventory is dropped at the player's feet
+		ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(ITEMS.get(i)));
 		
 		// The main-hand stack shrinks by one only after the reward has been given.
 		player.func_184614_ca().func_190918_g(1);
