@@ -7,7 +7,7 @@ import net.minecraft.world.gen.IChunkGenerator;
 
 public abstract class WorldProvider {
     protected World field_76579_a;
-    protected BiomeProvider field_76578_c = new BiomeProvider();
+    protected BiomeProvider field_76578_c;
     private int dimensionId;
 
     public final void func_76558_a(World worldIn) {

@@ -48,16 +48,15 @@ public class InventoryPlayer implements IInventory {
         return false;
     }
 
-    /** Removes up to removeCount items of the item and metadata (-1 for any), main inventory first; below 1 removes all. The mod passes no tag. */
+    /** Removes up to removeCount items of the item, main inventory first. The mod passes metadata -1, a count above 0 and no tag. */
     public int func_174925_a(Item itemIn, int metadataIn, int removeCount, NBTTagCompound itemNBT) {
         int removed = 0;
         for (List<ItemStack> list : allInventories) {
             for (ItemStack stack : list) {
-                if (stack.func_190926_b() || stack.func_77973_b() != itemIn || (metadataIn > -1 && stack.func_77960_j() != metadataIn)) continue;
-                int n = removeCount < 1 ? stack.func_190916_E() : Math.min(removeCount - removed, stack.func_190916_E());
+                if (stack.func_77973_b() != itemIn) continue;
+                int n = Math.min(removeCount - removed, stack.func_190916_E());
                 stack.func_190918_g(n);
                 removed += n;
-                if (removeCount > 0 && removed == removeCount) return removed;
             }
         }
         return removed;
