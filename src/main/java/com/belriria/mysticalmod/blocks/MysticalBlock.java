@@ -29,7 +29,7 @@ public class MysticalBlock extends BlockBase
 		this.func_149647_a(Main.tabMystical);
 	}
 	
-	public void func_190948_a(ItemStack stack, World player, List<String> tooltip, ITooltipFlag advanced)
+	public void func_190948_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag advanced)
 	{
 		stack.func_77978_p();
 		// Without Shift, only the hint line is shown. With Shift, the details depend on the

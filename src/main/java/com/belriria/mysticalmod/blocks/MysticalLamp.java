@@ -32,7 +32,7 @@ public class MysticalLamp extends BlockBase
 		this.func_149647_a(Main.tabMystical);
 	}
 		
-	public void func_190948_a(ItemStack stack, World player, List<String> tooltip, ITooltipFlag advanced)
+	public void func_190948_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag advanced)
 	{
 		stack.func_77978_p();
 		if(!GuiScreen.func_146272_n())

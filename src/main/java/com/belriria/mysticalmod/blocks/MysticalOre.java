@@ -54,7 +54,7 @@ public class MysticalOre extends BlockBase
 		return rand.nextInt(max) + min;	
 	}
 	
-	public void func_190948_a(ItemStack stack, World player, List<String> tooltip, ITooltipFlag advanced)
+	public void func_190948_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag advanced)
 	{
 		stack.func_77978_p();
 		if(!GuiScreen.func_146272_n())

@@ -143,7 +143,7 @@ public class CompactorBlock extends BlockBase implements ITileEntityProvider {
 
     }
 
-    public void func_190948_a(ItemStack stack, World player, List<String> tooltip, ITooltipFlag advanced) {
+    public void func_190948_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag advanced) {
 
         stack.func_77978_p();
 
