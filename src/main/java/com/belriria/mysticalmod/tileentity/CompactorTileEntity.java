@@ -16,15 +16,15 @@ public class CompactorTileEntity extends TileEntity implements IInventory {
 	 * This runs during field initialisation, before the constructor body, so the slot count must
 	 * not depend on instance state. Both handlers get 64 slots.
 	 */
-	public final ItemStackHandler input = new ItemStackHandler(this.func_70302_i_());;
+	public final ItemStackHandler input = new ItemStackHandler(this.func_70302_i_());
 
 	public final ItemStackHandler output = new ItemStackHandler(this.func_70302_i_());
 	
-	public int CcompactingTime;
+	public int compactingTime;
 	
-	public int CcurrentCompactingTime;
+	public int currentCompactingTime;
 	
-	public int CcompactingProgressTime;
+	public int compactingProgressTime;
 	
 	protected int ticksBeforeCompact;
 	
@@ -33,8 +33,8 @@ public class CompactorTileEntity extends TileEntity implements IInventory {
 
 		super.func_145839_a(nbt);
 		// These keys must match the ones written in func_189515_b.
-		this.CcompactingTime = nbt.func_74765_d("compactingTime");
-		this.CcompactingProgressTime = nbt.func_74765_d("compactingProgressTime");
+		this.compactingTime = nbt.func_74765_d("compactingTime");
+		this.compactingProgressTime = nbt.func_74765_d("compactingProgressTime");
 		this.input.deserializeNBT(nbt.func_74775_l("Input"));
 		this.output.deserializeNBT(nbt.func_74775_l("Output"));
 
@@ -45,8 +45,8 @@ public class CompactorTileEntity extends TileEntity implements IInventory {
 
 		nbt = super.func_189515_b(nbt);
 		// Times are cast to short, so values above 32767 do not survive a save and reload.
-		nbt.func_74777_a("compactingTime", (short) this.CcompactingTime);
-		nbt.func_74777_a("compactingProgressTime", (short) this.CcompactingProgressTime);
+		nbt.func_74777_a("compactingTime", (short) this.compactingTime);
+		nbt.func_74777_a("compactingProgressTime", (short) this.compactingProgressTime);
 		nbt.func_74782_a("Input", this.input.serializeNBT());
 		nbt.func_74782_a("Output", this.output.serializeNBT());
 		
@@ -62,11 +62,9 @@ public class CompactorTileEntity extends TileEntity implements IInventory {
 		if(this.input.getStackInSlot(0).func_77973_b() == ModItems.MYSTICAL_POWDER && this.input.getStackInSlot(0).func_190916_E() == 3) {
 			
 			ItemStack result = new ItemStack(ModItems.MYSTICAL_INGOT, 1);
-			// This is the same object as result, so growing it by its own count doubles it: 1
-			// becomes 2 ingots.
-			ItemStack compatResult = result;
-			compatResult.func_190917_f(compatResult.func_190916_E());
-			ItemHandlerHelper.insertItemStacked(this.output, compatResult, false);
+			// Growing the result by its own count doubles it: 1 becomes 2 ingots.
+			result.func_190917_f(result.func_190916_E());
+			ItemHandlerHelper.insertItemStacked(this.output, result, false);
 			// The input shrinks after the output insert, taking the 3 powder from the handler's
 			// own stack.
 			toCompact.func_190918_g(3);
@@ -207,7 +205,7 @@ public class CompactorTileEntity extends TileEntity implements IInventory {
 	
 	public boolean isCompacting() {
 	
-		return this.CcompactingTime > 0;
+		return this.compactingTime > 0;
 		
 	}
 
