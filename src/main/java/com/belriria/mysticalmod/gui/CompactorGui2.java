@@ -39,7 +39,7 @@ public class CompactorGui2 extends GuiContainer {
 	World world = Minecraft.func_71410_x().field_71441_e;
 	EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
 	Entity entity;
-	CompactorContainer2 Container;
+	CompactorContainer2 container;
 
 	public static final ResourceLocation background = new ResourceLocation("mysticalmod",
 			"textures/gui/container/compactor_gui.png");
@@ -48,7 +48,7 @@ public class CompactorGui2 extends GuiContainer {
 
 	public CompactorGui2(CompactorTileEntity tileEntity, CompactorContainer2 container) {
 		super(container);
-		this.Container = container;
+		this.container = container;
 		this.field_146999_f = WIDTH;
 		this.field_147000_g = HEIGHT;
 
@@ -99,7 +99,7 @@ public class CompactorGui2 extends GuiContainer {
 		this.func_146276_q_();
 		super.func_73863_a(mouseX, mouseY, parTicks);
 		func_191948_b(mouseX, mouseY);
-		field_146289_q.func_78276_b("Inventory", getGuiLeft() + (8), getGuiTop() + (72), 4210752);
+		field_146289_q.func_78276_b("Inventory", getGuiLeft() + 8, getGuiTop() + 72, 4210752);
 		// The +2 offset centres a 16-pixel icon in a 20-pixel button: 8 + 2 = 10, 29 + 2 = 31, 50
 		// + 2 = 52.
 		field_146297_k.func_175599_af().func_180450_b(new ItemStack(ModItems.MYSTICAL_INGOT),
@@ -125,18 +125,18 @@ public class CompactorGui2 extends GuiContainer {
 			if (world.field_72995_K) {
 				// Shift-click converts all of it at once
 				if (GuiScreen.func_146272_n()) {
-					ItemStack ISfind = new ItemStack(ModItems.MYSTICAL_POWDER);
-					if (hasItemStack(player, ISfind)) {
+					ItemStack toFind = new ItemStack(ModItems.MYSTICAL_POWDER);
+					if (hasItemStack(player, toFind)) {
 						// The two tests together mean a total of at least 3 across all slots.
 						// Shift makes one ingot for every 3 powder in the main inventory, and takes
 						// the powder only for the ingots that fit.
-						if (getItemStackAmount(player, ISfind) == 3 || getItemStackAmount(player, ISfind) > 3) {
-							ItemStack result = new ItemStack(ModItems.MYSTICAL_INGOT, getItemStackAmount(player, ISfind) / 3);
+						if (getItemStackAmount(player, toFind) == 3 || getItemStackAmount(player, toFind) > 3) {
+							ItemStack result = new ItemStack(ModItems.MYSTICAL_INGOT, getItemStackAmount(player, toFind) / 3);
 							int made = result.func_190916_E();
 							if (player.field_71071_by.func_70441_a(result)) {
 								player.field_71071_by.func_174925_a(ModItems.MYSTICAL_POWDER, -1, (made - result.func_190916_E()) * 3, null);
 							}
-							Container.func_75142_b();
+							container.func_75142_b();
 
 						} else {
 							// Shown only when some powder is present but the total is under 3.
@@ -146,15 +146,15 @@ public class CompactorGui2 extends GuiContainer {
 						}
 					}
 				} else {
-					ItemStack ISfind = new ItemStack(ModItems.MYSTICAL_POWDER);
-					if (hasItemStack(player, ISfind)) {
+					ItemStack toFind = new ItemStack(ModItems.MYSTICAL_POWDER);
+					if (hasItemStack(player, toFind)) {
 						// One ingot for 3 powder, taken from as many slots as needed once the
 						// ingot fits.
-						if (getItemStackAmount(player, ISfind) == 3 || getItemStackAmount(player, ISfind) > 3) {
+						if (getItemStackAmount(player, toFind) == 3 || getItemStackAmount(player, toFind) > 3) {
 							if (player.field_71071_by.func_70441_a(new ItemStack(ModItems.MYSTICAL_INGOT, 1))) {
 								player.field_71071_by.func_174925_a(ModItems.MYSTICAL_POWDER, -1, 3, null);
 							}
-							Container.func_75142_b();
+							container.func_75142_b();
 						}
 					}
 				}
@@ -164,30 +164,30 @@ public class CompactorGui2 extends GuiContainer {
 		} else if (button.field_146127_k == 3) {
 			if (world.field_72995_K) {
 				if (GuiScreen.func_146272_n()) {
-					ItemStack ISfind3 = new ItemStack(ModItems.MYSTICAL_INGOT);
-					if (hasItemStack(player, ISfind3)) {
+					ItemStack toFind = new ItemStack(ModItems.MYSTICAL_INGOT);
+					if (hasItemStack(player, toFind)) {
 						// Same rule as button 2: at least 3 ingots in total, and shift makes one
 						// fuel for every 3 of them.
-						if (getItemStackAmount(player, ISfind3) == 3 || getItemStackAmount(player, ISfind3) > 3) {
-							ItemStack result = new ItemStack(ModItems.MYSTICAL_FUEL, getItemStackAmount(player, ISfind3) / 3);
+						if (getItemStackAmount(player, toFind) == 3 || getItemStackAmount(player, toFind) > 3) {
+							ItemStack result = new ItemStack(ModItems.MYSTICAL_FUEL, getItemStackAmount(player, toFind) / 3);
 							int made = result.func_190916_E();
 							if (player.field_71071_by.func_70441_a(result)) {
 								player.field_71071_by.func_174925_a(ModItems.MYSTICAL_INGOT, -1, (made - result.func_190916_E()) * 3, null);
 							}
-							Container.func_75142_b();
+							container.func_75142_b();
 						} else {
 							Minecraft.func_71410_x().field_71439_g.func_71165_d(
 									"You don't have enough Mystical Ingots to craft this!");
 						}
 					}
 				} else {
-					ItemStack ISfind3 = new ItemStack(ModItems.MYSTICAL_INGOT);
-					if (hasItemStack(player, ISfind3)) {
-						if (getItemStackAmount(player, ISfind3) == 3 || getItemStackAmount(player, ISfind3) > 3) {
+					ItemStack toFind = new ItemStack(ModItems.MYSTICAL_INGOT);
+					if (hasItemStack(player, toFind)) {
+						if (getItemStackAmount(player, toFind) == 3 || getItemStackAmount(player, toFind) > 3) {
 							if (player.field_71071_by.func_70441_a(new ItemStack(ModItems.MYSTICAL_FUEL, 1))) {
 								player.field_71071_by.func_174925_a(ModItems.MYSTICAL_INGOT, -1, 3, null);
 							}
-							Container.func_75142_b();
+							container.func_75142_b();
 						} else {
 							Minecraft.func_71410_x().field_71439_g.func_71165_d(
 									"You don't have enough Mystical Ingots to craft this!");
@@ -203,30 +203,30 @@ public class CompactorGui2 extends GuiContainer {
 		} else if (button.field_146127_k == 4) {
 			if (world.field_72995_K) {
 				if (GuiScreen.func_146272_n()) {
-					ItemStack ISfind3 = new ItemStack(Items.field_151065_br);
-					if (hasItemStack(player, ISfind3)) {
+					ItemStack toFind = new ItemStack(Items.field_151065_br);
+					if (hasItemStack(player, toFind)) {
 						// Here the ratio is 9, not 3: shift makes one powder for every 9 blaze
 						// powder, and a plain click makes 1 from 9.
-						if (getItemStackAmount(player, ISfind3) == 9 || getItemStackAmount(player, ISfind3) > 9) {
-							ItemStack result = new ItemStack(ModItems.MYSTICAL_POWDER, getItemStackAmount(player, ISfind3) / 9);
+						if (getItemStackAmount(player, toFind) == 9 || getItemStackAmount(player, toFind) > 9) {
+							ItemStack result = new ItemStack(ModItems.MYSTICAL_POWDER, getItemStackAmount(player, toFind) / 9);
 							int made = result.func_190916_E();
 							if (player.field_71071_by.func_70441_a(result)) {
 								player.field_71071_by.func_174925_a(Items.field_151065_br, -1, (made - result.func_190916_E()) * 9, null);
 							}
-							Container.func_75142_b();
+							container.func_75142_b();
 						} else {
 							Minecraft.func_71410_x().field_71439_g.func_71165_d(
 									"You don't have enough Blaze Powder to craft this!");
 						}
 					}
 				} else {
-					ItemStack ISfind3 = new ItemStack(Items.field_151065_br);
-					if (hasItemStack(player, ISfind3)) {
-						if (getItemStackAmount(player, ISfind3) == 9 || getItemStackAmount(player, ISfind3) > 9) {
+					ItemStack toFind = new ItemStack(Items.field_151065_br);
+					if (hasItemStack(player, toFind)) {
+						if (getItemStackAmount(player, toFind) == 9 || getItemStackAmount(player, toFind) > 9) {
 							if (player.field_71071_by.func_70441_a(new ItemStack(ModItems.MYSTICAL_POWDER, 1))) {
 								player.field_71071_by.func_174925_a(Items.field_151065_br, -1, 9, null);
 							}
-							Container.func_75142_b();
+							container.func_75142_b();
 						} else {
 							Minecraft.func_71410_x().field_71439_g.func_71165_d(
 									"You don't have enough Blaze Powder to craft this!");
@@ -246,29 +246,29 @@ public class CompactorGui2 extends GuiContainer {
 	 * Sums the stack sizes in field_70462_a and skips stacks for which func_190926_b is true.
 	 * Items match by identity alone, so metadata and tags are not compared.
 	 */
-	public static int getItemStackAmount(EntityPlayer player, ItemStack ISfind) {
-		ItemStack ISPlayer;
+	public static int getItemStackAmount(EntityPlayer player, ItemStack toFind) {
+		ItemStack playerStack;
 		int count = 0;
 		for (int slot = 0; slot < player.field_71071_by.field_70462_a.size(); slot++) {
-			ISPlayer = player.field_71071_by.field_70462_a.get(slot);
-			if (ISPlayer.func_190926_b() == false && ISPlayer.func_77973_b() == ISfind.func_77973_b()) {
-				count += ISPlayer.func_190916_E();
+			playerStack = player.field_71071_by.field_70462_a.get(slot);
+			if (playerStack.func_190926_b() == false && playerStack.func_77973_b() == toFind.func_77973_b()) {
+				count += playerStack.func_190916_E();
 			}
 		}
 		return count;
 	}
 
-	public static boolean hasItemStack(EntityPlayer player, ItemStack ISfind) {
-		ItemStack ISPlayer;
+	public static boolean hasItemStack(EntityPlayer player, ItemStack toFind) {
+		ItemStack playerStack;
 		int count = 0;
 		for (int slot = 0; slot < player.field_71071_by.field_70462_a.size(); slot++) {
-			ISPlayer = player.field_71071_by.field_70462_a.get(slot);
-			if (ISPlayer.func_190926_b() == false && ISPlayer.func_77973_b() == ISfind.func_77973_b()) {
-				count += ISPlayer.func_190916_E();
+			playerStack = player.field_71071_by.field_70462_a.get(slot);
+			if (playerStack.func_190926_b() == false && playerStack.func_77973_b() == toFind.func_77973_b()) {
+				count += playerStack.func_190916_E();
 			}
 		}
-		// True when the total reaches ISfind's own count. A new ItemStack(item) has a count of 1,
+		// True when the total reaches toFind's own count. A new ItemStack(item) has a count of 1,
 		// so the callers here test for at least one.
-		return ISfind.func_190916_E() <= count;
+		return toFind.func_190916_E() <= count;
 	}
 }
