@@ -77,7 +77,6 @@ public class EntityMysticalZombie extends EntityZombie{
     public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingdata)
     {
         livingdata = super.func_180482_a(difficulty, livingdata);
-        new Random();
         // 99999 ticks is about 83 minutes (99999 / 20 / 60). Amplifier 0 is level I.
         this.func_70690_d(new PotionEffect(MobEffects.field_188423_x,99999, 0));
         // Any targets inherited during spawn setup are cleared.
@@ -112,13 +111,13 @@ public class EntityMysticalZombie extends EntityZombie{
             // On a player kill, an iron golem aimed at the killer appears at the death spot,
             // followed by a strength-0 explosion. The mob-griefing result decides whether that
             // explosion may damage terrain.
-            boolean flag = ForgeEventFactory.getMobGriefingEvent(field_70170_p, this);
+            boolean mobGriefing = ForgeEventFactory.getMobGriefingEvent(field_70170_p, this);
             EntityIronGolem entityirongolem = new EntityIronGolem(this.field_70170_p);
             entityirongolem.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
             entityirongolem.func_70624_b((EntityPlayer)cause.func_76346_g());
             this.field_70170_p.func_72838_d(entityirongolem);
 
-            this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0F, flag);
+            this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0F, mobGriefing);
         }
     }
 

@@ -42,7 +42,8 @@ public class ModelMysticalZombie extends ModelBase {
         ZombieLeftHand.func_78793_a(5.0F, 2.0F, 0.0F);
         ZombieLeftHand.func_78790_a(-1.0F, -2.0F, -2.0F, 4, 12, 4, 0.0F);
         // These arm angles hold only until the first func_78087_a call, which reassigns x, y and z
-        // on both arms. -1.3962634 is -π/2.25, the same value that call uses when flag is false.
+        // on both arms. -1.3962634 is -π/2.25, the same value that call uses when the arms are not
+        // raised.
         setRotateAngle(ZombieLeftHand, -1.3962634F, 0.10000736F, -0.10000736F);
         ZombieRightHand = new ModelRenderer(this, 40, 16);
         ZombieRightHand.func_78793_a(-5.0F, 2.0F, 0.0F);
@@ -57,16 +58,16 @@ public class ModelMysticalZombie extends ModelBase {
     }
 
     /**
-     * Only f5 is used. Every part is drawn with the same value.
+     * Only scale is used. Every part is drawn with the same value.
      */
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        ZombieRightLeg.func_78785_a(f5);
-        ZombieHead.func_78785_a(f5);
-        ZombieBody.func_78785_a(f5);
-        ZombieHeadOverlay.func_78785_a(f5);
-        ZombieLeftHand.func_78785_a(f5);
-        ZombieRightHand.func_78785_a(f5);
-        ZombieLeftLeg.func_78785_a(f5);
+    public void func_78088_a(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        ZombieRightLeg.func_78785_a(scale);
+        ZombieHead.func_78785_a(scale);
+        ZombieBody.func_78785_a(scale);
+        ZombieHeadOverlay.func_78785_a(scale);
+        ZombieLeftHand.func_78785_a(scale);
+        ZombieRightHand.func_78785_a(scale);
+        ZombieLeftLeg.func_78785_a(scale);
     }
 
     public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -81,23 +82,23 @@ public class ModelMysticalZombie extends ModelBase {
         super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
 
         // This is always false for an entity that is not an EntityZombie.
-        boolean flag = entityIn instanceof EntityZombie && ((EntityZombie)entityIn).func_184734_db();
-        float f = MathHelper.func_76126_a(this.field_78095_p * (float) Math.PI);
-        // With p = field_78095_p, f = sin(p·π) and f1 = sin((1-(1-p)²)·π). At p = 0.5, f = 1 and
-        // f1 ≈ 0.707. At p = 0 both are 0.
-        float f1 = MathHelper.func_76126_a((1.0F - (1.0F - this.field_78095_p) * (1.0F - this.field_78095_p)) * (float)Math.PI);
+        boolean armsRaised = entityIn instanceof EntityZombie && ((EntityZombie)entityIn).func_184734_db();
+        float swing = MathHelper.func_76126_a(this.field_78095_p * (float) Math.PI);
+        // With p = field_78095_p, swing = sin(p·π) and swingEased = sin((1-(1-p)²)·π). At p = 0.5,
+        // swing = 1 and swingEased ≈ 0.707. At p = 0 both are 0.
+        float swingEased = MathHelper.func_76126_a((1.0F - (1.0F - this.field_78095_p) * (1.0F - this.field_78095_p)) * (float)Math.PI);
         // The z angles are zeroed here because the lines below add to them. Without the reset the
         // offsets would pile up on every call.
         ZombieRightHand.field_78808_h = 0.0F;
         ZombieLeftHand.field_78808_h = 0.0F;
-        ZombieRightHand.field_78796_g = -(0.1F - f * 0.6F);
-        ZombieLeftHand.field_78796_g = 0.1F - f * 0.6F;
-        // If flag is true the result is -π/1.5 ≈ -2.094, otherwise -π/2.25 ≈ -1.396.
-        float f2 = -(float)Math.PI / (flag ? 1.5F : 2.25F);
-        ZombieRightHand.field_78795_f = f2;
-        ZombieLeftHand.field_78795_f = f2;
-        ZombieRightHand.field_78795_f += f * 1.2F - f1 * 0.4F;
-        ZombieLeftHand.field_78795_f += f * 1.2F - f1 * 0.4F;
+        ZombieRightHand.field_78796_g = -(0.1F - swing * 0.6F);
+        ZombieLeftHand.field_78796_g = 0.1F - swing * 0.6F;
+        // If armsRaised is true the result is -π/1.5 ≈ -2.094, otherwise -π/2.25 ≈ -1.396.
+        float armPitch = -(float)Math.PI / (armsRaised ? 1.5F : 2.25F);
+        ZombieRightHand.field_78795_f = armPitch;
+        ZombieLeftHand.field_78795_f = armPitch;
+        ZombieRightHand.field_78795_f += swing * 1.2F - swingEased * 0.4F;
+        ZombieLeftHand.field_78795_f += swing * 1.2F - swingEased * 0.4F;
         // The cosine term runs from 0 to 0.1, added on the right arm and subtracted on the left,
         // so the arms tilt mirror-wise.
         ZombieRightHand.field_78808_h += MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
