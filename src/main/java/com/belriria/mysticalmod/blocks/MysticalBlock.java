@@ -31,7 +31,6 @@ public class MysticalBlock extends BlockBase
 	
 	public void func_190948_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag advanced)
 	{
-		stack.func_77978_p();
 		// Without Shift, only the hint line is shown. With Shift, the details depend on the
 		// display name matching the English or Italian literal, so any other language or a renamed
 		// stack shows no detail lines.

@@ -34,7 +34,6 @@ public class MysticalLamp extends BlockBase
 		
 	public void func_190948_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag advanced)
 	{
-		stack.func_77978_p();
 		if(!GuiScreen.func_146272_n())
 		{
 			tooltip.add(TextFormatting.YELLOW + "Press Shift for info");

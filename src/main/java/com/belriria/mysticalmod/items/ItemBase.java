@@ -26,8 +26,6 @@ public class ItemBase extends Item implements IHasModel{
 	 */
 	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn)
 	{
-		stack.func_77978_p();
-
 		// Without Shift, only the prompt is shown, for every item whatever its name.
 		if(!GuiScreen.func_146272_n())
 		{

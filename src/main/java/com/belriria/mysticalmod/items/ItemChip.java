@@ -36,8 +36,6 @@ public class ItemChip extends Item implements IHasModel{
 	
 	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn)
 	{
-		stack.func_77978_p();
-
 		// Info lines appear only with Shift held, and only when the name exactly equals the
 		// English or Italian string.
 		if(!GuiScreen.func_146272_n())

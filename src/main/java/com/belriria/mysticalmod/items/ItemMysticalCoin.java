@@ -37,8 +37,6 @@ public class ItemMysticalCoin extends Item implements IHasModel{
 	
 	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn)
 	{
-		stack.func_77978_p();
-
 		// Without Shift, only the prompt appears. With Shift held, the description needs an exact
 		// English or Italian name match.
 		if(!GuiScreen.func_146272_n())

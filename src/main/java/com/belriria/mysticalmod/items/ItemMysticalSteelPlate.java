@@ -36,8 +36,6 @@ public class ItemMysticalSteelPlate extends Item implements IHasModel{
 	
 	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn)
 	{
-		stack.func_77978_p();
-
 		// Without Shift, only the prompt appears. With Shift held, both info lines need an exact
 		// English or Italian name match; any other name adds nothing.
 		if(!GuiScreen.func_146272_n())

@@ -99,8 +99,6 @@ public final class ItemStack {
 
     public static boolean func_77970_a(ItemStack a, ItemStack b) { return Objects.equals(a.stackTagCompound, b.stackTagCompound); }
 
-    public NBTTagCompound func_77978_p() { return stackTagCompound; }
-
     public NBTTagList func_77986_q() {
         return stackTagCompound == null ? new NBTTagList() : stackTagCompound.func_150295_c("ench", 10);
     }

@@ -145,8 +145,6 @@ public class CompactorBlock extends BlockBase implements ITileEntityProvider {
 
     public void func_190948_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag advanced) {
 
-        stack.func_77978_p();
-
         // The info line appears only when GuiScreen.func_146272_n() is true. Otherwise only the
         // Shift hint is added.
         if(!GuiScreen.func_146272_n()) {

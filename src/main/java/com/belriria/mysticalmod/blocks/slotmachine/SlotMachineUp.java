@@ -43,7 +43,6 @@ public class SlotMachineUp extends BlockBase {
      */
     @Override
     public void func_190948_a(ItemStack stack, World world, List<String> tooltip, ITooltipFlag advanced) {
-        stack.func_77978_p();
         if (!GuiScreen.func_146272_n()) {
             tooltip.add(TextFormatting.YELLOW + "Press Shift for info");
         } else {

@@ -71,7 +71,6 @@ public class ToolPickaxe extends ItemPickaxe implements IHasModel
 	@Override
 	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn)
 	{
-		stack.func_77978_p();
 		if (!GuiScreen.func_146272_n())
 		{
 			tooltip.add(TextFormatting.YELLOW + "Press Shift for info");
