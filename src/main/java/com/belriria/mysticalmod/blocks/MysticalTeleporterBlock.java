@@ -2,6 +2,7 @@ package com.belriria.mysticalmod.blocks;
 
 import com.belriria.mysticalmod.Main;
 import com.belriria.mysticalmod.commands.util.CustomTeleporter;
+import com.belriria.mysticalmod.init.DimensionInit;
 
 import java.util.List;
 
@@ -103,14 +104,14 @@ public class MysticalTeleporterBlock extends BlockBase
 			{
 				// Dimension 0 goes to dimension 2. The x and z come from getPosition, which
 				// floors, as the scan of dimension 2 does.
-				CustomTeleporter.teleportToDimension(player, 2, player.func_180425_c().func_177958_n(), getAirBlocks(player, world.func_73046_m().func_71218_a(2)), player.func_180425_c().func_177952_p());
+				CustomTeleporter.teleportToDimension(player, DimensionInit.MYSTICAL_DIM_ID, player.func_180425_c().func_177958_n(), getAirBlocks(player, world.func_73046_m().func_71218_a(DimensionInit.MYSTICAL_DIM_ID)), player.func_180425_c().func_177952_p());
 				// This repeats the scan after the teleport, with the player's new coordinates
 				// against the old world. The printed value can therefore differ from the y that
 				// was used.
 				System.out.println(getAirBlocks(player, world));
 				return true;
 			}
-			else if(player.field_71093_bK == 2)
+			else if(player.field_71093_bK == DimensionInit.MYSTICAL_DIM_ID)
 			{
 				CustomTeleporter.teleportToDimension(player, 0, player.func_180425_c().func_177958_n(), getAirBlocks(player, world.func_73046_m().func_71218_a(0)), player.func_180425_c().func_177952_p());
 				System.out.println(getAirBlocks(player, world));

@@ -8,10 +8,10 @@ import net.minecraftforge.common.DimensionManager;
 public class DimensionInit {
 
     /**
-     * This runs when the class is first loaded. The type id 2 is MYSTICAL_DIM_ID's, clear of the
-     * game's own types.
+     * This runs when the class is first loaded. The type id is MYSTICAL_DIM_ID, clear of the game's
+     * own types.
      */
-    public static final DimensionType MYSTICAL_DIMENSION = DimensionType.register("Mystical","_mystical", 2, DimensionMystical.class, false);
+    public static final DimensionType MYSTICAL_DIMENSION = DimensionType.register("Mystical","_mystical", DimensionInit.MYSTICAL_DIM_ID, DimensionMystical.class, false);
     public static final int MYSTICAL_DIM_ID = 2;
 
     public static void registerDimensions () {
