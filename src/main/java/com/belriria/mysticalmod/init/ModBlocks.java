@@ -48,11 +48,10 @@ public class ModBlocks {
 
     /**
      * Forge fills this from the block registered as "mysticalmod:compactor_block". It is a
-     * separate field from COMPACTOR_BLOCK and stays null until that injection. Because the field
-     * name matches the type name, a bare CompactorBlock in an expression refers to this field.
+     * separate field from COMPACTOR_BLOCK and stays null until that injection.
      */
     @GameRegistry.ObjectHolder("mysticalmod:compactor_block")
-    public static CompactorBlock CompactorBlock;
+    public static CompactorBlock compactorBlock;
 
     /**
      * This is client-only and currently does nothing.
