@@ -31,9 +31,9 @@ public class CompactorRecipes {
 		addCompactingRecipe(new ItemStack(ModItems.MYSTICAL_INGOT), new ItemStack(ModItems.MYSTICAL_FUEL), 3);
 	}
 	
-	public void addCompactingRecipe(ItemStack input1, ItemStack result, float experience) {
+	public void addCompactingRecipe(ItemStack input, ItemStack result, float experience) {
 		
-		this.compactingList.put(input1, result);
+		this.compactingList.put(input, result);
 		// Experience is keyed by the result stack, so it is looked up by output rather than by
 		// input.
 		this.experienceList.put(result, Float.valueOf(experience));
