@@ -89,7 +89,7 @@ public class ReversingFurnaceTileEntity extends TileEntity implements ITickable 
     public int getPercentage(){
         // Truncates toward zero, e.g. timeIn 81 gives 50. The result is not clamped, so timeIn
         // above 160 reads over 100.
-        return (int) ((timeIn * 0.625));
+        return (int) (timeIn * 0.625);
     }
     /**
      * Block-below factor times upgrade factor, e.g. the second block with one upgrade gives 2 x 2
@@ -113,7 +113,7 @@ public class ReversingFurnaceTileEntity extends TileEntity implements ITickable 
         underneathBlock = this.field_145850_b.func_180495_p(new BlockPos(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o()-1, this.field_174879_c.func_177952_p())).func_177230_c();
         // The cast requires the block at this position to be a ReversingFurnaceBlock; anything
         // else throws ClassCastException.
-        thisBlock = ((ReversingFurnaceBlock)this.field_145850_b.func_180495_p(new BlockPos(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p())).func_177230_c());
+        thisBlock = (ReversingFurnaceBlock) this.field_145850_b.func_180495_p(this.field_174879_c).func_177230_c();
 
         itemInUpgradeSlot = inventory.getStackInSlot(2).func_77973_b();
         itemInUpgradeSlot2 = inventory.getStackInSlot(3).func_77973_b();
